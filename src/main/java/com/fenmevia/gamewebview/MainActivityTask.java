@@ -1,0 +1,56 @@
+package com.fenmevia.gamewebview;
+
+import java.io.IOException;
+
+import tasks.UiTask;
+
+public final class MainActivityTask implements Runnable {
+
+    public final int taskType;
+    public final MainActivity activity;
+
+    public MainActivityTask(MainActivity host, int mode) {
+        this.taskType = mode;
+        this.activity = host;
+    }
+
+    @Override
+    public final void run() {
+
+        switch (taskType){
+            case 0:{
+
+                if (activity.enabled){
+
+                    activity.retryCount = ++activity.retryCount % 4;
+
+                    StringBuilder text = new StringBuilder();
+                    for (int i = 0; i < activity.retryCount; i++) {
+                        text.append(".");
+                    }
+                    activity.loadingView.setText("Loading" + text.toString());
+                    activity.mainHandler.postDelayed(this, 500);
+                }
+
+                break;
+            }
+            default:{
+
+                String xPay = "";
+                try {
+                    xPay = r6.a_2.a(activity.activity).b;
+                    if (xPay == null)
+                        xPay = "";
+
+                } catch (IOException | e7.d_2 e) {
+                    e.printStackTrace();
+                }
+
+                String finalXPay = xPay;
+                activity.runOnUiThread(new UiTask(this,
+                        finalXPay, 7, false));
+                break;
+            }
+        }
+    }
+}

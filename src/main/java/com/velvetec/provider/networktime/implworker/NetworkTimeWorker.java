@@ -1,0 +1,141 @@
+package com.velvetec.provider.networktime.implworker;
+
+import android.content.Context;
+import android.media.AudioTrack;
+import android.support.annotation.NonNull;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+
+import com.velvetec.internal.isUiContext;
+import com.velvetec.internal.onBind;
+import com.velvetec.workmanager.OneTimeWorkRequest;
+import com.velvetec.workmanager.WorkRequest;
+import com.velvetec.workmanager.Worker;
+import com.velvetec.workmanager.datatypes.Data;
+import com.velvetec.workmanager.datatypes.WorkerParameters;
+
+import app.libversion.DispatchHolder;
+
+public class NetworkTimeWorker extends Worker {
+    public static long e;
+    public static int g = 1;
+    public static int h;
+    public static int i = 1;
+    public static int f;
+
+    static {
+        b();
+        ExpandableListView.getPackedPositionGroup(0L);
+        TextUtils.indexOf("", '0', 0, 0);
+        ViewConfiguration.getDoubleTapTimeout();
+        ViewConfiguration.getKeyRepeatTimeout();
+        f = (g + 95) % 128;
+    }
+
+    public NetworkTimeWorker(@NonNull Context context, @NonNull WorkerParameters parameters) {
+        super(context, parameters);
+    }
+
+    public static OneTimeWorkRequest BoundaryCalculationWorker(String firstValue, int number, String secondValue) {
+        Data.Builder builder = new Data.Builder();
+        int firstSeed = 25747 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
+        Object[] firstKey = new Object[1];
+        a("", firstSeed, firstKey);
+        Data.Builder withFirst = builder.putString(((String) firstKey[0]).intern(), firstValue);
+        float scrollFriction = ViewConfiguration.getScrollFriction();
+        int numberSeed = 20324 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
+        Object[] numberKey = new Object[1];
+        a("",
+                numberSeed, numberKey);
+        Data.Builder withNumber = withFirst.putInt(((String) numberKey[0]).intern(), number);
+        int secondSeed = (KeyEvent.getMaxKeyCode() >> 16) + 46853;
+        Object[] secondKey = new Object[1];
+        a("", secondSeed, secondKey);
+        Data data = withNumber.putString(((String) secondKey[0]).intern(), secondValue).build();
+        WorkRequest.Builder<OneTimeWorkRequest.Builder, OneTimeWorkRequest> requestBuilder = new OneTimeWorkRequest.Builder(NetworkTimeWorker.class);
+        int tagSeed = 48193 - View.combineMeasuredStates(0, 0);
+        Object[] tag = new Object[1];
+        a("", tagSeed,
+                tag);
+        OneTimeWorkRequest request = requestBuilder.addTag(((String) tag[0]).intern()).setInputData(data).build();
+        int counter = f + 3;
+        g = counter % 128;
+        if (counter % 2 == 0) {
+            throw null;
+        }
+        return request;
+    }
+
+    // Decodes the given string with the seed and stores the result in out[0].
+    public static void a(String encoded, int seed, Object[] out) {
+        char[] chars = (char[]) encoded.toCharArray();
+        isUiContext state = new isUiContext();
+        state.BuildConfig = seed;
+        int length = chars.length;
+        long[] mixed = new long[length];
+        state.BoundaryCalculationWorker = 0;
+        while (true) {
+            int index = state.BoundaryCalculationWorker;
+            if (index >= chars.length) {
+                break;
+            }
+            NetworkTimeWorker.i = (h + 69) % 128;
+            mixed[index] = chars[index] ^ (long) index * state.BuildConfig ^ (e ^ 0x7dee91351ee61b8fL);
+            index++;
+            state.BoundaryCalculationWorker = index;
+        }
+        char[] decoded = new char[length];
+        state.BoundaryCalculationWorker = 0;
+        h = (NetworkTimeWorker.i + 27) % 128;
+        while (true) {
+            int index = state.BoundaryCalculationWorker;
+            if (index >= chars.length) {
+                break;
+            }
+            NetworkTimeWorker.i = (h + 125) % 128;
+            decoded[index] = (char) (int) mixed[index];
+            index++;
+            state.BoundaryCalculationWorker = index;
+        }
+        String result = new String(decoded);
+        NetworkTimeWorker.i = (h + 41) % 128;
+        out[0] = result;
+    }
+
+    public static void b() {
+        e = 4595967016552174433L;
+    }
+
+    @Override
+    public final Worker.Result doWork() {
+        Data inputData = getInputData();
+        float minVolume = AudioTrack.getMinVolume();
+        int firstSeed = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 25747;
+        Object[] firstKey = new Object[1];
+        a("", firstSeed, firstKey);
+        String first = inputData.getString(((String) firstKey[0]).intern());
+        int numberSeed = (ViewConfiguration.getTouchSlop() >> 8) + 20323;
+        Object[] numberKey = new Object[1];
+        a("",
+                numberSeed, numberKey);
+        int number = inputData.getInt(((String) numberKey[0]).intern(), 0);
+        int secondSeed = 46853 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
+        Object[] secondKey = new Object[1];
+        a("", secondSeed, secondKey);
+        String second = inputData.getString(((String) secondKey[0]).intern());
+        DispatchHolder holder = new DispatchHolder(10);
+        holder.syncWithNtp(number, first, second);
+        Data.Builder builder = new Data.Builder();
+        onBind bound = (onBind) holder.result;
+        Worker.Result result = Worker.Result.success(builder.put(bound.BoundaryPreloadWorker(), bound).build());
+        int counter = g + 125;
+        f = counter % 128;
+        if (counter % 2 != 0) {
+            int unused = 54 / 0;
+        }
+        return result;
+    }
+}
