@@ -1,4 +1,4 @@
-package com.fenmevia.gg.WebViews
+package com.fenmevia.gamewebview.WebViews
 
 import a1.EvaluateJsTask
 

@@ -6,10 +6,10 @@ import android.support.annotation.NonNull;
 import android.view.KeyEvent;
 
 import com.velvetec.internal.setPendingCredentialRequest;
-import com.velvetec.workmanager.OneTimeWorkRequest;
-import com.velvetec.workmanager.WorkRequest;
-import com.velvetec.workmanager.Worker;
-import com.velvetec.workmanager.datatypes.WorkerParameters;
+import com.velvetec.platform.workmanager.OneTimeWorkRequest;
+import com.velvetec.platform.workmanager.WorkRequest;
+import com.velvetec.platform.workmanager.Worker;
+import com.velvetec.internal.WorkerParameters;
 
 public class NetworkTimeFinalStageWorker extends Worker {
     public static char[] e;

@@ -11,11 +11,11 @@ import android.widget.ExpandableListView;
 
 import com.velvetec.internal.isUiContext;
 import com.velvetec.internal.onBind;
-import com.velvetec.workmanager.OneTimeWorkRequest;
-import com.velvetec.workmanager.WorkRequest;
-import com.velvetec.workmanager.Worker;
-import com.velvetec.workmanager.datatypes.Data;
-import com.velvetec.workmanager.datatypes.WorkerParameters;
+import com.velvetec.platform.workmanager.OneTimeWorkRequest;
+import com.velvetec.platform.workmanager.WorkRequest;
+import com.velvetec.platform.workmanager.Worker;
+import com.velvetec.internal.WorkData;
+import com.velvetec.internal.WorkerParameters;
 
 import app.libversion.DispatchHolder;
 
@@ -40,21 +40,21 @@ public class NetworkTimeWorker extends Worker {
     }
 
     public static OneTimeWorkRequest BoundaryCalculationWorker(String firstValue, int number, String secondValue) {
-        Data.Builder builder = new Data.Builder();
+        WorkData.Builder builder = new WorkData.Builder();
         int firstSeed = 25747 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
         Object[] firstKey = new Object[1];
         a("", firstSeed, firstKey);
-        Data.Builder withFirst = builder.putString(((String) firstKey[0]).intern(), firstValue);
+        WorkData.Builder withFirst = builder.putString(((String) firstKey[0]).intern(), firstValue);
         float scrollFriction = ViewConfiguration.getScrollFriction();
         int numberSeed = 20324 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
         Object[] numberKey = new Object[1];
         a("",
                 numberSeed, numberKey);
-        Data.Builder withNumber = withFirst.putInt(((String) numberKey[0]).intern(), number);
+        WorkData.Builder withNumber = withFirst.putInt(((String) numberKey[0]).intern(), number);
         int secondSeed = (KeyEvent.getMaxKeyCode() >> 16) + 46853;
         Object[] secondKey = new Object[1];
         a("", secondSeed, secondKey);
-        Data data = withNumber.putString(((String) secondKey[0]).intern(), secondValue).build();
+        WorkData data = withNumber.putString(((String) secondKey[0]).intern(), secondValue).build();
         WorkRequest.Builder<OneTimeWorkRequest.Builder, OneTimeWorkRequest> requestBuilder = new OneTimeWorkRequest.Builder(NetworkTimeWorker.class);
         int tagSeed = 48193 - View.combineMeasuredStates(0, 0);
         Object[] tag = new Object[1];
@@ -111,7 +111,7 @@ public class NetworkTimeWorker extends Worker {
 
     @Override
     public final Worker.Result doWork() {
-        Data inputData = getInputData();
+        WorkData inputData = getInputData();
         float minVolume = AudioTrack.getMinVolume();
         int firstSeed = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 25747;
         Object[] firstKey = new Object[1];
@@ -128,8 +128,8 @@ public class NetworkTimeWorker extends Worker {
         String second = inputData.getString(((String) secondKey[0]).intern());
         DispatchHolder holder = new DispatchHolder(10);
         holder.syncWithNtp(number, first, second);
-        Data.Builder builder = new Data.Builder();
-        onBind bound = (onBind) holder.result;
+        WorkData.Builder builder = new WorkData.Builder();
+        onBind bound = (onBind) holder.target;
         Worker.Result result = Worker.Result.success(builder.put(bound.BoundaryPreloadWorker(), bound).build());
         int counter = g + 125;
         f = counter % 128;
