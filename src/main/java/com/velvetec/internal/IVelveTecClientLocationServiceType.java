@@ -12,7 +12,7 @@ public final class IVelveTecClientLocationServiceType {
     public TrueTimeService service;
 
     public interface ResultCallback {
-        void onResult(TrueTimeResult trueTimeResult);
+        void onResult(onBind trueTimeResult);
     }
 
     public static final class TrueTimeService extends TrueTimeServiceBase {
@@ -76,7 +76,7 @@ public final class IVelveTecClientLocationServiceType {
         public final void onResultReady(Object result) {
             int sequence = sequenceIndex;
             nextIndex = (sequence + 123) % 128;
-            TrueTimeResult trueTimeResult = (TrueTimeResult) result;
+            onBind trueTimeResult = (onBind) result;
             nextIndex = (sequence + 113) % 128;
             super.onResultReady(trueTimeResult);
             ResultCallback resultCallback = this.callback;
@@ -102,7 +102,7 @@ public final class IVelveTecClientLocationServiceType {
             try {
                 nextIndex = (sequenceIndex + 51) % 128;
                 DispatchHolder pool = this.pool;
-                TrueTimeResult v2 = new TrueTimeResult();
+                onBind v2 = new onBind();
                 try {
                     if (args == null || args.length != 3) {
                         throw new IllegalArgumentException("Invalid arguments for TrueTime services");
@@ -132,7 +132,7 @@ public final class IVelveTecClientLocationServiceType {
                     Object[] v0 = new Object[1];
                     decodeString(key, firstChar, offset, lengthSeed, addend, v0);
                     pool.syncWithNtp(NTP_Port, NTP_Host, ((String) v0[0]).intern());
-                    v2 = (TrueTimeResult) pool.target;
+                    v2 = (onBind) pool.target;
                 } catch (Exception v0_2) {
                     Object[] v3 = {v0_2.getMessage()};
                     try {
@@ -141,9 +141,9 @@ public final class IVelveTecClientLocationServiceType {
                         logArgs[2] = "An exception occurred while getting true time. Details: {0}";
                         logArgs[1] = Boolean.FALSE;
                         logArgs[0] = v0_2;
-                        Object tmp1 = ReflectionLookup.getCached(469141085);
+                        Object tmp1 = b4_2.f(469141085);
                         ((Method) (tmp1 == null
-                                ? ReflectionLookup.resolve((ViewConfiguration.getTapTimeout() >> 16) + 12880,
+                                ? b4_2.c((ViewConfiguration.getTapTimeout() >> 16) + 12880,
                                 TextUtils.lastIndexOf("", '0', 0, 0) + 52,
                                 (char) (14215 - (ViewConfiguration.getScrollDefaultDelay() >> 16)), -1353338855,
                                 "values", new Class[]{Throwable.class, boolean.class, String.class, Object[].class}) : tmp1))
@@ -155,7 +155,7 @@ public final class IVelveTecClientLocationServiceType {
                         }
                         throw v0_5;
                     }
-                    v2.setError(v0_2);
+                    v2.b(v0_2);
                 }
                 sequenceIndex = ((nextIndex = (sequenceIndex + 117) % 128) + 121) % 128;
                 return v2;

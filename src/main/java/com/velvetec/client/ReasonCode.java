@@ -1,0 +1,6 @@
+package com.velvetec.client;
+
+public enum ReasonCode {
+    c,
+    d
+}

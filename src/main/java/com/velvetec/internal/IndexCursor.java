@@ -1,0 +1,6 @@
+package com.velvetec.internal;
+
+// Loop position of RequestGeolocationByCarbonAPIWorker.decodeChars.
+public final class IndexCursor {
+    public int position;
+}

@@ -1,0 +1,7 @@
+package com.velvetec.internal;
+
+// Key and loop index of IntervalWarmUpLocationProvidersWorker.decode.
+public final class KeyState {
+    public int key;
+    public int index;
+}

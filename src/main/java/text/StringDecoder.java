@@ -1,0 +1,11 @@
+package text;
+
+/**
+ * Decoder of the bridge's hidden strings. No decoder ships with the code: the text passes through as given.
+ */
+public final class StringDecoder {
+
+    public static String decode(String value) {
+        return value;
+    }
+}

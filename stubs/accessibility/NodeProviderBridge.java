@@ -1,0 +1,10 @@
+// Stand-in for AndroidX's AccessibilityNodeProviderCompat bridge: the platform-side provider bound to its compat owner.
+package accessibility;
+
+public class NodeProviderBridge {
+    public final Object owner;
+
+    public NodeProviderBridge(Object owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase's AnalyticsConnector interface.
+package analytics;
+
+public interface EventConnector {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics' AnalyticsEventReceiver marker interface.
+package analyticsbridge;
+
+public interface AnalyticsEventReceiver {
+}

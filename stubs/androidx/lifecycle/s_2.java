@@ -1,0 +1,5 @@
+// Stand-in for AndroidX's LifecycleOwner (type only).
+package androidx.lifecycle;
+
+public interface s_2 {
+}

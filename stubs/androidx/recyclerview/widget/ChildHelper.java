@@ -1,0 +1,26 @@
+// Stand-in for RecyclerView's ChildHelper: all children of the view, and those hidden from the layout.
+package androidx.recyclerview.widget;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+
+public class ChildHelper {
+    private final ViewGroup parent;
+    public final ArrayList<View> d = new ArrayList<>();
+
+    public ChildHelper(ViewGroup parent) {
+        this.parent = parent;
+    }
+
+    /** Child count, hidden ones included. */
+    public int z() {
+        return parent.getChildCount();
+    }
+
+    /** Child at index, hidden ones included. */
+    public View y(int index) {
+        return parent.getChildAt(index);
+    }
+}

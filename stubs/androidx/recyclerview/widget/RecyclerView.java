@@ -1,0 +1,40 @@
+// Stand-in for AndroidX RecyclerView: the view group with the helpers and flags its adapter-update callbacks drive.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import recycler.Adapter;
+import recycler.LayoutManager;
+import recycler.Recycler;
+import recycler.State;
+import recycler.ViewHolder;
+
+public class RecyclerView extends ViewGroup {
+    public final ChildHelper e = new ChildHelper(this);
+    public final Recycler b = new Recycler();
+    public final State x0 = new State();
+    public LayoutManager F;
+    public Adapter adapter;
+    /** Items were added, removed or moved. */
+    public boolean A0;
+    /** Items changed. */
+    public boolean B0;
+
+    public RecyclerView(Context context) {
+        super(context);
+    }
+
+    /** The holder of a child, null for none. */
+    public static ViewHolder J(View child) {
+        if (child == null) {
+            return null;
+        }
+        return ((recycler.LayoutParams) child.getLayoutParams()).a;
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+    }
+}

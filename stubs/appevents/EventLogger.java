@@ -1,0 +1,16 @@
+// Stand-in for Facebook's AppEventsLoggerImpl: a logger bound to a context and application id.
+package appevents;
+
+import android.content.Context;
+
+public class EventLogger {
+    public static final String tag = EventLogger.class.getCanonicalName();
+
+    public final Context context;
+    public final String applicationId;
+
+    public EventLogger(Context context, String applicationId) {
+        this.context = context;
+        this.applicationId = applicationId;
+    }
+}

@@ -1,0 +1,71 @@
+// Stand-in for Google Play services' connecting state of a GoogleApiClient: begins by connecting every client.
+package com.google.android.gms.common.api.internal;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.f_2;
+
+import java.util.Map;
+import java.util.concurrent.locks.Lock;
+
+public class m0_2 implements a1_2 {
+    public final s0_2 a;
+    public final Object v;
+    public final Map<Api, Boolean> w;
+    public final Object d;
+    public final Object D;
+    public final Lock lock;
+    public final Context c;
+
+    public m0_2(s0_2 a, Object v, Map<Api, Boolean> w, Object d, Object D, Lock lock, Context c) {
+        this.a = a;
+        this.v = v;
+        this.w = w;
+        this.d = d;
+        this.D = D;
+        this.lock = lock;
+        this.c = c;
+    }
+
+    @Override
+    public void a() {
+    }
+
+    @Override
+    public void n() {
+        for (f_2 client : a.f.values()) {
+            client.connect();
+        }
+    }
+
+    @Override
+    public d_2 b(d_2 request) {
+        throw new IllegalStateException("GoogleApiClient is not connected yet.");
+    }
+
+    @Override
+    public d_2 c(d_2 request) {
+        a.G.v.add(request);
+        return request;
+    }
+
+    @Override
+    public void f(Bundle connectionHint) {
+    }
+
+    @Override
+    public void g(int cause) {
+    }
+
+    @Override
+    public boolean i() {
+        return true;
+    }
+
+    @Override
+    public void k(ConnectionResult result, Api api, boolean optional) {
+    }
+}

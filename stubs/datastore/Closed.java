@@ -1,0 +1,11 @@
+// Stand-in for AndroidX DataStore's Final state: the store is closed for good.
+package datastore;
+
+public final class Closed extends State {
+    public final Throwable finalException;
+
+    public Closed(Throwable finalException) {
+        super(Integer.MAX_VALUE);
+        this.finalException = finalException;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Facebook's WebDialog.OnCompleteListener (library merged under p5).
+package p5;
+
+import android.os.Bundle;
+
+public interface w0_2 {
+    void a(Bundle values, v4.q_2 error);
+}

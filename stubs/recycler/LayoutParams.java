@@ -1,0 +1,15 @@
+// Stand-in for RecyclerView.LayoutParams: the child's holder, decor insets and their dirty flag.
+package recycler;
+
+import android.graphics.Rect;
+import android.view.ViewGroup;
+
+public class LayoutParams extends ViewGroup.MarginLayoutParams {
+    public ViewHolder a;
+    public final Rect b = new Rect();
+    public boolean c = true;
+
+    public LayoutParams(int width, int height) {
+        super(width, height);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for RecyclerView.State: whether the item structure changed since the last layout.
+package recycler;
+
+public class State {
+    public boolean f;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase Crashlytics' StackTraceTrimmingStrategy as the library merged it under ua.
+package ua;
+
+public interface a_2 {
+    StackTraceElement[] e(StackTraceElement[] elements);
+}

@@ -1,0 +1,28 @@
+// Stand-in for Google Analytics for Firebase's delayed task: type 1 retries the session's trigger queue after b(delay ms).
+package z7;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class f2_2 implements Runnable {
+    public final m2_2 a;
+    public final n1_2 b;
+    public final int c;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    public f2_2(m2_2 session, n1_2 manager, int type) {
+        a = session;
+        b = manager;
+        c = type;
+    }
+
+    public void b(long delayMillis) {
+        handler.removeCallbacks(this);
+        handler.postDelayed(this, delayMillis);
+    }
+
+    @Override
+    public void run() {
+        a.F();
+    }
+}
