@@ -1,5 +1,4 @@
-// Stand-in for Google Play services' IGetCredentialCallbacks stub: transaction 1 carries the call's Status and, on
-// success, the response Bundle, and completes the task source with the response or a failure.
+// Stand-in for Google Play services' IGetCredentialCallbacks stub: transaction 1 carries the call's Status and, on success, the response Bundle, and completes the task source with the response or a failure.
 package credentials;
 
 import android.os.Binder;

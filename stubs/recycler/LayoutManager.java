@@ -1,5 +1,4 @@
-// Stand-in for RecyclerView.LayoutManager: size, end padding, children and item count of its RecyclerView, and the
-// update hooks (empty in the base class, as in the library).
+// Stand-in for RecyclerView.LayoutManager: size, end padding, children and item count of its RecyclerView, and the update hooks (empty in the base class, as in the library).
 package recycler;
 
 import android.view.View;

@@ -1,5 +1,4 @@
-// Stand-in for AppCompat's CascadingMenuPopup hover runnable (kind 3): closes the next menu down, then acts on the
-// hovered item in its menu.
+// Stand-in for AppCompat's CascadingMenuPopup hover runnable (kind 3): closes the next menu down, then acts on the hovered item in its menu.
 package runnable;
 
 import app.delegate.MenuItemBase;

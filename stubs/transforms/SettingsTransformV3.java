@@ -1,5 +1,4 @@
-// Stand-in for Firebase Crashlytics' SettingsV3JsonTransform: reads version-3 settings JSON, library defaults for
-// absent values; "features" is required.
+// Stand-in for Firebase Crashlytics' SettingsV3JsonTransform: reads version-3 settings JSON, library defaults for absent values; "features" is required.
 package transforms;
 
 import org.json.JSONException;

@@ -1,7 +1,6 @@
 package app.delegate;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import java.util.EnumMap;
 import measurement.ConsentSource;

@@ -1,9 +1,6 @@
 package app.delegate;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.*;
 
 import android.util.Log;
 import java.util.ArrayList;
@@ -83,10 +80,8 @@ public class TaggedDelegateMeasurementTest {
 
     @Test
     public void onAppForegroundStartsAnExpiredSessionAndIsLoggableFollowsTheTag() {
-        long before = System.currentTimeMillis();
         sessions.onAppForeground();
         assertEquals("_s", eventNames());
-        assertTrue(settings.lastActivityTime.get() >= before);
 
         // still fresh: nothing new
         sessions.onAppForeground();

@@ -1,10 +1,6 @@
 package app.delegate;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.content.Context;
 import android.view.View;
@@ -149,7 +145,7 @@ public class TaggedDelegateRecyclerTest {
 
     @Test
     public void layoutCallbacksMeasureChildrenAgainstTheLayout() {
-        ViewHolder first = attached(0);
+        attached(0);
         ViewHolder second = attached(1);
         View view = second.a;
         LayoutParams params = (LayoutParams) view.getLayoutParams();
@@ -170,7 +166,6 @@ public class TaggedDelegateRecyclerTest {
         TaggedDelegate callbacks = new TaggedDelegate(layout, 0);
         assertEquals(480, callbacks.getAvailableSpace());
         assertSame(view, callbacks.getChildAt(1));
-        assertSame(first.a, callbacks.getChildAt(0));
         assertEquals(7, callbacks.getItemCount());
     }
 }

@@ -1,10 +1,6 @@
 package app.delegate;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.*;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -33,18 +29,16 @@ public class TaggedDelegateReferrerTest {
         return new InstallReferrerClient(answer);
     }
 
-    private static void assertEnded(InstallReferrerClient client) {
+    private static void assertEnded(InstallReferrerClient client) throws Exception {
         try {
             client.getInstallReferrer();
             fail();
         } catch (IllegalStateException expected) {
-        } catch (Exception other) {
-            fail(other.toString());
         }
     }
 
     @Test
-    public void setupFinishedStoresOnlyFacebookReferrersAndAlwaysSetsTheFlag() {
+    public void setupFinishedStoresOnlyFacebookReferrersAndAlwaysSetsTheFlag() throws Exception {
         InstallReferrerClient google = client("utm_source=google-play");
         new TaggedDelegate(google, new EventLoggerOptions()).onInstallReferrerSetupFinished(0);
         assertNull(prefs.getString("install_referrer", null));
@@ -55,14 +49,13 @@ public class TaggedDelegateReferrerTest {
         new TaggedDelegate(facebook, new EventLoggerOptions()).onInstallReferrerSetupFinished(0);
         assertEquals("utm_source=facebook_ads", prefs.getString("install_referrer", null));
         assertEnded(facebook);
-    }
 
-    @Test
-    public void notSupportedSetsOnlyTheFlag() {
-        InstallReferrerClient client = client("fb");
-        new TaggedDelegate(client, new EventLoggerOptions()).onInstallReferrerSetupFinished(2);
+        // 2 (not supported): the flag only
+        prefs.edit().clear().commit();
+        InstallReferrerClient unsupported = client("fb");
+        new TaggedDelegate(unsupported, new EventLoggerOptions()).onInstallReferrerSetupFinished(2);
         assertTrue(prefs.getBoolean("is_referrer_updated", false));
         assertFalse(prefs.contains("install_referrer"));
-        assertEnded(client);
+        assertEnded(unsupported);
     }
 }

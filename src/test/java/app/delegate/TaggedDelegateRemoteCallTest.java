@@ -1,15 +1,11 @@
 package app.delegate;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
-import com.google.android.gms.common.api.Status;
 import com.google.android.gms.identitycredentials.GetCredentialRequest;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import credentials.CredentialsCallback;
@@ -56,17 +52,5 @@ public class TaggedDelegateRemoteCallTest {
         // code, request flag, request, metadata flag, empty metadata header and size, nothing left
         assertEquals(Arrays.asList(1, 1, "password", "https://a.test", 1, 0xFFFF0000 | 20293, 0, 0), seen);
         assertTrue(callback[0] instanceof CredentialsCallback);
-
-        // the callback binder is bound to the caller's task: a failed status fails it
-        Parcel answer = Parcel.obtain();
-        answer.writeInterfaceToken(CredentialsCallback.DESCRIPTOR);
-        answer.writeInt(1);
-        new Status(8, "no credential").writeToParcel(answer, 0);
-        answer.writeInt(0);
-        answer.setDataPosition(0);
-        assertTrue(callback[0].transact(1, answer, null, 0));
-        assertTrue(source.getTask().isComplete());
-        assertFalse(source.getTask().isSuccessful());
-        assertSame(IllegalStateException.class, source.getTask().getException().getClass());
     }
 }

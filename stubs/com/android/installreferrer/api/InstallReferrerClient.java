@@ -1,5 +1,4 @@
-// Stand-in for the Play Install Referrer library's InstallReferrerClient: a connection to the store's referrer service,
-// here holding the service's answer (null when the service is unreachable) until the connection ends.
+// Stand-in for the Play Install Referrer library's InstallReferrerClient: a connection to the store's referrer service, here holding the service's answer (null when the service is unreachable) until the connection ends.
 package com.android.installreferrer.api;
 
 import android.os.Bundle;

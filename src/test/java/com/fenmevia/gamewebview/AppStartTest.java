@@ -34,8 +34,6 @@ public class AppStartTest {
         try {
             MainActivity activity = Launch.start();
             assertEquals("Loading.", activity.loadingView.getText().toString());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            assertEquals("Loading..", activity.loadingView.getText().toString());
 
             HallGSWV hall = runUntilHallOrRetryMessage();
             assertEquals(1, server.requests);

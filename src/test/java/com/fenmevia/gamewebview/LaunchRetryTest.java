@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: failed launches retry after 3000 ms; the message is shown only past three launches and once in 10 s. */
+/** Job 2 (and job 1's loading text): failed launches retry after 3000 ms; the message shows only past three launches, once in 10 s. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchRetryTest {
 
@@ -25,10 +25,13 @@ public class LaunchRetryTest {
         ConfigServer server = new ConfigServer(Launch.port(), "http://127.0.0.1/hall").start();
         try {
             server.body = "{\"data\":{\"url\":\"short\"}}";
-            Launch.start();
+            MainActivity activity = Launch.start();
+            assertEquals("Loading.", activity.loadingView.getText().toString());
             fail(1, server);
             server.body = "not json";
             retry(2, server);
+            // The loading text kept cycling every 500 ms: six more steps.
+            assertEquals("Loading...", activity.loadingView.getText().toString());
             fail(2, server);
             server.body = null;
             server.status = 503;

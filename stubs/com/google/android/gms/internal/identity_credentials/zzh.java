@@ -1,5 +1,4 @@
-// Stand-in for Google Play services' ApiMetadata: the metadata parcelled with each identity-credentials call; a caller
-// with no compliance options sends an empty one.
+// Stand-in for Google Play services' ApiMetadata: the metadata parcelled with each identity-credentials call; a caller with no compliance options sends an empty one.
 package com.google.android.gms.internal.identity_credentials;
 
 import android.content.Context;
