@@ -12,6 +12,7 @@ import android.webkit.ValueCallback;
 import android.widget.TextView;
 
 import com.fenmevia.gamewebview.WebViews.HallGSWV;
+import com.velvetec.internal.ContextHolder;
 
 import java.util.HashMap;
 
@@ -37,6 +38,7 @@ public class MainActivity extends Activity {
         activity = this;
         WebViewUtils.activity = this;
         DeviceInfo.init(this);
+        ContextHolder.set(this);
         loadingView = findViewById(ViewIds.textView_loading);
         mainHandler = new Handler(Looper.getMainLooper());
 

@@ -27,11 +27,11 @@ public class LaunchRetryTest {
             server.body = "{\"data\":{\"url\":\"short\"}}";
             MainActivity activity = Launch.start();
             assertEquals("Loading.", activity.loadingView.getText().toString());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            assertEquals("Loading..", activity.loadingView.getText().toString());
             fail(1, server);
             server.body = "not json";
             retry(2, server);
-            // The loading text kept cycling every 500 ms: six more steps.
-            assertEquals("Loading...", activity.loadingView.getText().toString());
             fail(2, server);
             server.body = null;
             server.status = 503;

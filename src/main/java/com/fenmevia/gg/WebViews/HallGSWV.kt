@@ -149,7 +149,7 @@ class HallGSWV(context: Context) : GSWV(context, WebViewUtils.hallKey) {
             payload[StringDecoder.decode("bo5pt2.0ot_tiffixxme")] = bootTimestampMicros
             payload[StringDecoder.decode("sffixxtor5pt2.0e")] = "gp"
             payload[StringDecoder.decode("wffixxv_wid5pt2.0th")] = width
-            payload[StringDecoder.decode("wffixxv_heig5pt2.0ht")] = width
+            payload[StringDecoder.decode("wffixxv_heig5pt2.0ht")] = height
 
             val jsonPayload = WebViewUtils.toJson(payload)
             sendToWeb(WebViewUtils.hallKey, StringDecoder.decode("nffixxative_5pt2.0inffixxfo"), jsonPayload)
