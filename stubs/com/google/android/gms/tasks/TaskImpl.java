@@ -142,54 +142,12 @@ final class TaskImpl<TResult> extends Task<TResult> {
     }
 
     @Override
-    public <C> Task<C> continueWith(Executor executor, Continuation<TResult, C> continuation) {
-        TaskImpl<C> next = new TaskImpl<>();
-        whenComplete(() -> executor.execute(() -> {
-            try {
-                next.trySetResult(continuation.then(this));
-            } catch (RuntimeExecutionException e) {
-                fail(next, e.getCause());
-            } catch (Exception e) {
-                fail(next, e);
-            }
-        }));
-        return next;
-    }
-
-    @Override
     public <C> Task<C> continueWithTask(Executor executor, Continuation<TResult, Task<C>> continuation) {
         TaskImpl<C> next = new TaskImpl<>();
         whenComplete(() -> executor.execute(() -> {
             Task<C> inner;
             try {
                 inner = continuation.then(this);
-            } catch (RuntimeExecutionException e) {
-                fail(next, e.getCause());
-                return;
-            } catch (Exception e) {
-                fail(next, e);
-                return;
-            }
-            follow(inner, next);
-        }));
-        return next;
-    }
-
-    @Override
-    public <C> Task<C> onSuccessTask(Executor executor, SuccessContinuation<TResult, C> continuation) {
-        TaskImpl<C> next = new TaskImpl<>();
-        whenComplete(() -> executor.execute(() -> {
-            if (!isSuccessful()) {
-                if (canceled) {
-                    next.trySetCanceled();
-                } else {
-                    next.trySetException(exception);
-                }
-                return;
-            }
-            Task<C> inner;
-            try {
-                inner = continuation.then(result);
             } catch (RuntimeExecutionException e) {
                 fail(next, e.getCause());
                 return;
