@@ -5,11 +5,9 @@ import java.util.concurrent.Callable;
 
 public final class f_2 implements Callable<Object> {
     public final Object a;
-    public final int b;
 
     public f_2(Object target, int type) {
         a = target;
-        b = type;
     }
 
     @Override

@@ -2,9 +2,6 @@
 package accessibility;
 
 public class NodeProviderBridge {
-    public final Object owner;
-
     public NodeProviderBridge(Object owner) {
-        this.owner = owner;
     }
 }

@@ -6,11 +6,6 @@ import android.content.Context;
 public class EventLogger {
     public static final String tag = EventLogger.class.getCanonicalName();
 
-    public final Context context;
-    public final String applicationId;
-
     public EventLogger(Context context, String applicationId) {
-        this.context = context;
-        this.applicationId = applicationId;
     }
 }

@@ -11,8 +11,6 @@ import java.nio.charset.StandardCharsets;
 
 public final class ConfigServer {
 
-    /** The hall url it hands out. */
-    public volatile String hallUrl;
     /** When set, answered instead of the config (e.g. a maintenance body). */
     public volatile String body;
     public volatile int status = 200;
@@ -22,7 +20,6 @@ public final class ConfigServer {
     public final HttpServer server;
 
     public ConfigServer(int port, String hallUrl) throws IOException {
-        this.hallUrl = hallUrl;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", exchange -> {
             String answer = body != null ? body : "{\"data\":{\"url\":\"" + hallUrl.replace("\\", "\\\\").replace("\"", "\\\"") + "\"}}";

@@ -2,10 +2,7 @@
 package datastore;
 
 public final class Closed extends State {
-    public final Throwable finalException;
-
     public Closed(Throwable finalException) {
         super(Integer.MAX_VALUE);
-        this.finalException = finalException;
     }
 }

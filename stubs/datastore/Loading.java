@@ -2,10 +2,7 @@
 package datastore;
 
 public final class Loading extends State {
-    public final Throwable readException;
-
     public Loading(Throwable readException, int version) {
         super(version);
-        this.readException = readException;
     }
 }

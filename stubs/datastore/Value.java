@@ -2,10 +2,7 @@
 package datastore;
 
 public final class Value extends State {
-    public final Object value;
-
     public Value(Object value, int version) {
         super(version);
-        this.value = value;
     }
 }

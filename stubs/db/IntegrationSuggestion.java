@@ -8,10 +8,7 @@ import settings.SettingsResult;
 import settings.SettingsTransform;
 
 public class IntegrationSuggestion implements SettingsTransform {
-    public final int kind;
-
     public IntegrationSuggestion(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -2,9 +2,6 @@
 package ea;
 
 public final class t_2 {
-    public final String a;
-
     public t_2(String tag) {
-        a = tag;
     }
 }

@@ -2,10 +2,7 @@
 package ha;
 
 public final class b_2 implements ua.a_2 {
-    public final int a;
-
     public b_2(int type) {
-        a = type;
     }
 
     @Override

@@ -9,12 +9,10 @@ public final class a_2 {
     /** The zero polynomial. */
     public final b_2 c;
     public final int d;
-    public final int e;
     /** Generator base. */
     public final int f;
 
     public a_2(int primitive, int size, int base) {
-        e = primitive;
         d = size;
         f = base;
         a = new int[size];

@@ -7,15 +7,11 @@ import app.delegate.PostCallback;
 import app.delegate.TaggedDelegate;
 
 public class PostedRunnable implements Runnable {
-    public final int kind;
-    public final TaggedDelegate delegate;
     public final PendingEntry next;
     public final PostCallback item;
     public final MenuItemBase menu;
 
     public PostedRunnable(int kind, TaggedDelegate delegate, PendingEntry next, PostCallback item, MenuItemBase menu) {
-        this.kind = kind;
-        this.delegate = delegate;
         this.next = next;
         this.item = item;
         this.menu = menu;

@@ -7,9 +7,7 @@ public class SettingsResult {
     public final int cacheDuration;
     public final int maxCustomExceptionEvents;
     public final int maxCompleteSessionsCount;
-    public final boolean collectReports;
     public final boolean collectAnrs;
-    public final boolean collectBuildIds;
 
     public SettingsResult(long expiresAtMillis, int settingsVersion, int cacheDuration, int maxCustomExceptionEvents,
             int maxCompleteSessionsCount, boolean collectReports, boolean collectAnrs, boolean collectBuildIds) {
@@ -18,8 +16,6 @@ public class SettingsResult {
         this.cacheDuration = cacheDuration;
         this.maxCustomExceptionEvents = maxCustomExceptionEvents;
         this.maxCompleteSessionsCount = maxCompleteSessionsCount;
-        this.collectReports = collectReports;
         this.collectAnrs = collectAnrs;
-        this.collectBuildIds = collectBuildIds;
     }
 }

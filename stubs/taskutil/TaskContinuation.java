@@ -8,11 +8,9 @@ import java.util.concurrent.Callable;
 
 public class TaskContinuation implements Continuation {
     public final Object target;
-    public final int type;
 
     public TaskContinuation(Object target, int type) {
         this.target = target;
-        this.type = type;
     }
 
     @Override

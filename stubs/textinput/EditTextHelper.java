@@ -4,9 +4,6 @@ package textinput;
 import android.widget.EditText;
 
 public class EditTextHelper {
-    public final EditText editText;
-
     public EditTextHelper(EditText editText) {
-        this.editText = editText;
     }
 }

@@ -9,10 +9,7 @@ import settings.SettingsResult;
 import settings.SettingsTransform;
 
 public class SettingsTransformV3 implements SettingsTransform {
-    public final int kind;
-
     public SettingsTransformV3(int kind) {
-        this.kind = kind;
     }
 
     @Override

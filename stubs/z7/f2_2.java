@@ -6,14 +6,10 @@ import android.os.Looper;
 
 public final class f2_2 implements Runnable {
     public final m2_2 a;
-    public final n1_2 b;
-    public final int c;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     public f2_2(m2_2 session, n1_2 manager, int type) {
         a = session;
-        b = manager;
-        c = type;
     }
 
     public void b(long delayMillis) {

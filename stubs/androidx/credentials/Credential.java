@@ -1,20 +1,14 @@
-// Stand-in for AndroidX Credential Manager's Credential: a type and its data.
+// Stand-in for AndroidX Credential Manager's Credential: its data.
 package androidx.credentials;
 
 import android.os.Bundle;
 
 public class Credential {
 
-    public final String type;
     public final Bundle data;
 
-    public Credential(String type, Bundle data) {
-        this.type = type;
+    public Credential(Bundle data) {
         this.data = data;
-    }
-
-    public String getType() {
-        return type;
     }
 
     public Bundle getData() {

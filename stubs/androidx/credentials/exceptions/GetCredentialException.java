@@ -3,10 +3,7 @@ package androidx.credentials.exceptions;
 
 public abstract class GetCredentialException extends Exception {
 
-    public final String type;
-
-    protected GetCredentialException(String type, CharSequence message) {
+    protected GetCredentialException(CharSequence message) {
         super(message == null ? null : message.toString());
-        this.type = type;
     }
 }

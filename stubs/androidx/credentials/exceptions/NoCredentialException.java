@@ -4,6 +4,6 @@ package androidx.credentials.exceptions;
 public class NoCredentialException extends GetCredentialException {
 
     public NoCredentialException(CharSequence message) {
-        super("android.credentials.GetCredentialException.TYPE_NO_CREDENTIAL", message);
+        super(message);
     }
 }

@@ -1,10 +1,7 @@
-// Stand-in for reCAPTCHA Enterprise's RecaptchaAction: the name of the action a token is requested for.
+// Stand-in for reCAPTCHA Enterprise's RecaptchaAction: the action a token is requested for.
 package com.google.android.recaptcha;
 
 public final class RecaptchaAction {
-    public final String action;
-
     public RecaptchaAction(String action) {
-        this.action = action;
     }
 }

@@ -7,12 +7,7 @@ import android.os.Bundle;
 import app.dispatch.PairedHolder;
 
 public final class o_2 {
-    public final int a;
-    public final boolean b;
-
     public o_2(int type, boolean flag) {
-        a = type;
-        b = flag;
     }
 
     public PairedHolder a() {

@@ -18,12 +18,6 @@ public class TaskCompletionSource<TResult> {
         return task.trySetResult(result);
     }
 
-    public void setException(Exception e) {
-        if (!task.trySetException(e)) {
-            throw new IllegalStateException("Task is already complete");
-        }
-    }
-
     public boolean trySetException(Exception e) {
         return task.trySetException(e);
     }

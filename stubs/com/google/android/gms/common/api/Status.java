@@ -4,9 +4,7 @@ package com.google.android.gms.common.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import java.util.Objects;
-
-public final class Status implements Result, Parcelable {
+public final class Status implements Parcelable {
     /** Success. */
     public static final Status e = new Status(0, null);
     /** Internal error. */
@@ -33,11 +31,6 @@ public final class Status implements Result, Parcelable {
     }
 
     @Override
-    public Status getStatus() {
-        return this;
-    }
-
-    @Override
     public int describeContents() {
         return 0;
     }
@@ -46,16 +39,5 @@ public final class Status implements Result, Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(statusCode);
         dest.writeString(statusMessage);
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof Status && ((Status) o).statusCode == statusCode
-                && Objects.equals(((Status) o).statusMessage, statusMessage);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(statusCode, statusMessage);
     }
 }

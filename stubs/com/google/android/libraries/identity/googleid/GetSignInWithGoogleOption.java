@@ -1,28 +1,21 @@
-// Stand-in for Google ID's GetSignInWithGoogleOption: the server client id and nonce of a "Sign in with Google" request.
+// Stand-in for Google ID's GetSignInWithGoogleOption: the nonce of a "Sign in with Google" request.
 package com.google.android.libraries.identity.googleid;
-
-import android.os.Bundle;
 
 import androidx.credentials.CredentialOption;
 
 public class GetSignInWithGoogleOption extends CredentialOption {
 
-    public final String serverClientId;
     public final String nonce;
 
-    public GetSignInWithGoogleOption(String serverClientId, String nonce) {
-        super(GoogleIdTokenCredential.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL, new Bundle());
-        this.serverClientId = serverClientId;
+    public GetSignInWithGoogleOption(String nonce) {
         this.nonce = nonce;
     }
 
     public static class Builder {
 
-        public final String serverClientId;
         public String nonce;
 
         public Builder(String serverClientId) {
-            this.serverClientId = serverClientId;
         }
 
         public Builder setNonce(String nonce) {
@@ -31,7 +24,7 @@ public class GetSignInWithGoogleOption extends CredentialOption {
         }
 
         public GetSignInWithGoogleOption build() {
-            return new GetSignInWithGoogleOption(serverClientId, nonce);
+            return new GetSignInWithGoogleOption(nonce);
         }
     }
 }

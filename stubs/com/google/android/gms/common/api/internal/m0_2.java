@@ -13,21 +13,11 @@ import java.util.concurrent.locks.Lock;
 
 public class m0_2 implements a1_2 {
     public final s0_2 a;
-    public final Object v;
-    public final Map<Api, Boolean> w;
-    public final Object d;
-    public final Object D;
     public final Lock lock;
-    public final Context c;
 
     public m0_2(s0_2 a, Object v, Map<Api, Boolean> w, Object d, Object D, Lock lock, Context c) {
         this.a = a;
-        this.v = v;
-        this.w = w;
-        this.d = d;
-        this.D = D;
         this.lock = lock;
-        this.c = c;
     }
 
     @Override
