@@ -2,35 +2,22 @@ package signin.callback;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static request.parcel.RequestParcelTest.roundTrip;
 
 import android.content.Intent;
-import android.os.Parcel;
-import android.os.Parcelable;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.j0_2;
 import com.google.android.gms.common.internal.k0_2;
 import java.util.ArrayList;
 import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignInParcelTest {
-    static <T> T roundTrip(Parcelable value, Parcelable.Creator<T> creator) {
-        Parcel parcel = Parcel.obtain();
-        try {
-            value.writeToParcel(parcel, 0);
-            parcel.setDataPosition(0);
-            T read = creator.createFromParcel(parcel);
-            assertEquals(parcel.dataSize(), parcel.dataPosition());
-            return read;
-        } finally {
-            parcel.recycle();
-        }
-    }
-
     @Test
     public void writesAndReadsBackEachClass() {
         SignInResponse response = roundTrip(new SignInResponse(3, 0, new Intent("act")), SignInResponse.CREATOR);
