@@ -15,7 +15,7 @@ public final class f_2 {
     public final ta.d_2 b;
     public final p.d_2 c;
     public final pb.u0_2 e;
-    /** Fetches settings; without a settings server this is the stand-in that answers null. */
+    /** The settings fetcher the caller hands in. */
     public final h_2 f;
     public final AtomicReference<Object> h = new AtomicReference<>();
     public final AtomicReference<TaskCompletionSource<Object>> i = new AtomicReference<>(new TaskCompletionSource<>());

@@ -1,4 +1,5 @@
-// Stand-in for the AppsFlyer SDK's AppsFlyerLib: no attribution service; it gives no AppsFlyer id and records what it was asked.
+// Stand-in for the AppsFlyer SDK's AppsFlyerLib: no attribution service; it gives no AppsFlyer id, records what it was asked,
+// and start answers the conversion listener with a failure (only a test's own call on the listener hands it data).
 package com.appsflyer;
 
 import android.content.Context;
@@ -12,6 +13,7 @@ public class AppsFlyerLib {
     public static AppsFlyerLib instance;
 
     public String customerUserId;
+    public AppsFlyerConversionListener conversionListener;
     /** Logged events, each {eventName, values}. */
     public final List<Object[]> events = new ArrayList<>();
 
@@ -20,6 +22,17 @@ public class AppsFlyerLib {
             instance = new AppsFlyerLib();
         }
         return instance;
+    }
+
+    public AppsFlyerLib init(String devKey, AppsFlyerConversionListener listener, Context context) {
+        conversionListener = listener;
+        return this;
+    }
+
+    public void start(Context context) {
+        if (conversionListener != null) {
+            conversionListener.onConversionDataFail("No attribution service");
+        }
     }
 
     public String getAppsFlyerUID(Context context) {

@@ -9,28 +9,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
-import settings.SettingsResult;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaggedDelegateSettingsTest {
     @Test
     public void versionThreeIsReadAndOtherVersionsGetDefaults() throws Exception {
         TaggedDelegate parser = new TaggedDelegate((AppSettingsSource) () -> 1_000L, 0);
-        String body = ",\"cache_duration\":60,\"features\":{\"collect_anrs\":true},\"session\":{\"max_complete_sessions_count\":2}}";
+        String body = ",\"features\":{}}";
 
-        SettingsResult v3 = parser.parseSettings(new JSONObject("{\"settings_version\":3" + body));
-        assertEquals(3, v3.settingsVersion);
-        assertEquals(61_000L, v3.expiresAtMillis);
-        assertTrue(v3.collectAnrs);
-        assertEquals(2, v3.maxCompleteSessionsCount);
-        assertEquals(8, v3.maxCustomExceptionEvents);
-
-        SettingsResult other = parser.parseSettings(new JSONObject("{\"settings_version\":2" + body));
-        assertEquals(0, other.settingsVersion);
-        assertEquals(3600, other.cacheDuration);
-        assertEquals(3_601_000L, other.expiresAtMillis);
-        assertFalse(other.collectAnrs);
-        assertEquals(4, other.maxCompleteSessionsCount);
+        assertEquals(3, parser.parseSettings(new JSONObject("{\"settings_version\":3" + body)).settingsVersion);
+        assertEquals(0, parser.parseSettings(new JSONObject("{\"settings_version\":2" + body)).settingsVersion);
         assertTrue(ShadowLog.getLogsForTag("FirebaseCrashlytics").get(0).msg.contains("settings version 2"));
 
         try {

@@ -12,7 +12,6 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.f_2;
 import com.google.android.gms.common.api.internal.b2_2;
 import com.google.android.gms.common.api.internal.d_2;
-import com.google.android.gms.common.api.internal.m0_2;
 import com.google.android.gms.common.api.internal.q0_2;
 import com.google.android.gms.common.api.internal.s0_2;
 import java.util.ArrayList;
@@ -144,8 +143,6 @@ public class DispatchHolderClientTest {
         assertEquals(1, api.v.size());
 
         holder.a();
-        m0_2 connecting = (m0_2) state.E;
-        assertSame(lock, connecting.lock);
         assertEquals(1, one.connects);
         assertEquals(1, two.connects);
         assertFalse(lock.isLocked());

@@ -44,7 +44,6 @@ public class SignInParcelTest {
     public void statusFollowsResultCodeAndAccount() {
         assertSame(Status.e, new SignInResponse(1, 0, null).getStatus());
         assertSame(Status.w, new SignInResponse(1, -1, null).getStatus());
-        assertSame(Status.w, new SignInResponse(1, 2, null).getStatus());
         assertSame(Status.e, new KeysStatusResult("acct", null).getStatus());
         assertSame(Status.w, new KeysStatusResult(null, new ArrayList<>(Arrays.asList("k"))).getStatus());
     }

@@ -1,7 +1,9 @@
 package com.fenmevia.gamewebview;
 
 import com.appsflyer.AppsFlyerLib;
+import com.facebook.CallbackManager;
 import com.facebook.appevents.AppEventsLogger;
+import com.facebook.login.LoginManager;
 import com.velvetec.client.ReasonCode;
 import com.velvetec.client.VelveTecClientException;
 import com.velvetec.client.VelveTecLicenseService;
@@ -21,6 +23,12 @@ public final class AuthManager {
     /** Attribution data for the hall page; "" until it is set. */
     public String sourceData = "";
     public AppEventsLogger appEventsLogger;
+
+    /** Joins the sign-in and attribution services: their answers reach the hall page through this manager. */
+    public AuthManager() {
+        LoginManager.getInstance().registerCallback(CallbackManager.Factory.create(), new FacebookLoginCallback());
+        AppsFlyerLib.getInstance().init(null, new ConversionDataListener(this), WebViewUtils.activity).start(WebViewUtils.activity);
+    }
 
     public static AuthManager get() {
         if (instance == null) {

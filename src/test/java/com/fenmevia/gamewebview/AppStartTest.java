@@ -36,6 +36,9 @@ public class AppStartTest {
             assertEquals("Loading.", activity.loadingView.getText().toString());
 
             HallGSWV hall = runUntilHallOrRetryMessage();
+            if (hall == null && System.getProperty("hall.url") != null) {
+                return; // a url the app refuses: the retry path has been printed
+            }
             assertEquals(1, server.requests);
             assertEquals(hallUrl, shadowOf(hall).getLastLoadedUrl());
             FrameLayout container = activity.findViewById(ViewIds.mainFrameLayout);

@@ -250,8 +250,8 @@ public class HallBridgeTest {
     public void job9AttributionDataAndAppsFlyerCalls() throws Exception {
         String media = "reffixxq_a5pt2.0f_meffixxdia_sou5pt2.0rce";
         post(media);
-        assertNull("empty sourceData is not sent", shadowOf(hall).getLastEvaluatedJavascript());
-        AuthManager.get().sourceData = "{\"media_source\":\"ads\"}";
+        assertNull("no conversion data: nothing is sent", shadowOf(hall).getLastEvaluatedJavascript());
+        AppsFlyerLib.getInstance().conversionListener.onConversionDataSuccess(Map.of("media_source", "ads"));
         for (String event : new String[]{media, "5pt2.0affixxf_prffixxe_convffixxersion_da5pt2.0ta"}) {
             post(event);
             assertEquals("ads", sentJson("hall", event).get("media_source"));
@@ -329,17 +329,18 @@ public class HallBridgeTest {
     }
 
     @Test
-    public void job13SignInFacebookStartsLoginGoogleAnswersNoCredential() throws Exception {
+    public void job13SignInFacebookAndGoogleAnswerFailuresTaggedWithFrom() throws Exception {
         post("thiffixxrd_sig5pt2.0nin", "third", "faffixxcebffixxook", "from", "lobby");
         LoginManager fb = LoginManager.getInstance();
         assertSame(activity, fb.lastActivity);
         assertEquals(new HashSet<>(Arrays.asList("openid", "public_profile", "email")), fb.lastConfiguration.permissions);
         assertTrue(fb.lastConfiguration.nonce.startsWith("nonce_"));
-        assertEquals("lobby", AuthManager.loginSource);
+        assertEquals("{code=1.0, data=No sign-in service, from=lobby, succ=false}",
+                new java.util.TreeMap<>(sentJson("hall", "thiffixxrd_sig5pt2.0nin")).toString());
 
         post("thiffixxrd_sig5pt2.0nin", "third", "gffixxoog5pt2.0le", "from", "shop");
         assertTrue(((GetSignInWithGoogleOption) CredentialManager.lastRequest.credentialOptions.get(0)).nonce.startsWith("nonce_"));
-        assertTrue(Launch.waitFor(() -> shadowOf(hall).getLastEvaluatedJavascript() != null));
+        assertTrue(Launch.waitFor(() -> shadowOf(hall).getLastEvaluatedJavascript().contains("shop")));
         assertEquals("{code=1.0, data=No credentials available, from=shop, succ=false}",
                 new java.util.TreeMap<>(sentJson("hall", "thiffixxrd_sig5pt2.0nin")).toString());
     }

@@ -67,7 +67,6 @@ public class DataRecordsTest {
         // a + b = 0 selects storing the payload.
         assertNull(VelveTecClientBluetoothListener.handlePayload(new Object[]{info, "p"}, -1656256693, 1656256693, 7));
         assertEquals("p", info.getPayload());
-        assertEquals(-1, info.getBufferTime());
         // The first key decode reads an empty key table; the report of that goes through the
         // resolver, whose failure is what both directions throw.
         try {

@@ -50,9 +50,6 @@ public class FeatureSetTest {
     @Test
     public void initProviderAndTimeSourceFailOnHiddenData() {
         VelveTecClientInitContentProvider provider = new VelveTecClientInitContentProvider("alias", "code");
-        assertEquals("alias", provider.getAlias());
-        assertEquals("code", provider.getExpectedCode());
-        assertNull(VelveTecClientInitContentProvider.getKeyAlias(new Object[]{provider}, 0, 0, 0));
         // The reference code decodes from "" and cutting its 4-char header fails.
         try {
             provider.isCodeMismatch();

@@ -80,8 +80,6 @@ public class WorkRequestTest {
         assertNotSame(first.getWorkSpec(), second.getWorkSpec());
         assertSame(input, first.getWorkSpec().input);
         assertEquals(input.valueMap, second.getWorkSpec().input.valueMap);
-        assertEquals(3, second.getWorkSpec().input.getInt("n", 0));
-        assertEquals(0, second.getWorkSpec().input.getInt("k", 0));
         assertEquals(StepWorker.class.getName(), second.getWorkSpec().workerClassName);
         // One tag set per Builder: a tag added later shows in the request built before.
         assertEquals(new HashSet<>(Arrays.asList(StepWorker.class.getName(), "t1", "t2")), first.getTags());

@@ -13,11 +13,9 @@ import java.util.concurrent.locks.Lock;
 
 public class m0_2 implements a1_2 {
     public final s0_2 a;
-    public final Lock lock;
 
     public m0_2(s0_2 a, Object v, Map<Api, Boolean> w, Object d, Object D, Lock lock, Context c) {
         this.a = a;
-        this.lock = lock;
     }
 
     @Override
