@@ -615,6 +615,7 @@ public class DispatchHolder implements ResultCallback, MenuCallback, Callback, q
 				jsonException.printStackTrace();
 			}
 		}
+		response.close();
 		int launchCount = MainActivity.launchCount;
 		mainActivity.runOnUiThread(new UrlTask(mainActivity, "Server under maintenance. Please try again later.", 1));
 	}

@@ -42,9 +42,9 @@ public final class LibraryVersionList {
         String s = staticString;
         DispatchHolder t = dynamic;
         Set contents;
-        // The unmodifiable wrapper is a view of the set, not a copy.
+        // Each read copies the set under its lock, so another thread's add cannot disturb it.
         synchronized (t.target) {
-            contents = Collections.unmodifiableSet((HashSet) t.target);
+            contents = Collections.unmodifiableSet(new HashSet((HashSet) t.target));
         }
         if (contents.isEmpty()) {
             return s;
@@ -52,7 +52,7 @@ public final class LibraryVersionList {
         StringBuilder compound = new StringBuilder().append(s).append(' ');
         Set contents2;
         synchronized (t.target) {
-            contents2 = Collections.unmodifiableSet((HashSet) t.target);
+            contents2 = Collections.unmodifiableSet(new HashSet((HashSet) t.target));
         }
         compound.append(formatVersions(contents2));
         return compound.toString();

@@ -116,6 +116,9 @@ public class HallBridgeTest {
 
     @Test
     public void job3HandshakeShowsHallAndSendsDevicePayload() throws Exception {
+        // A view that is not square, as in portrait.
+        hall.setRight(320);
+        hall.setBottom(480);
         post("nffixxative_5pt2.0inffixxfo");
         assertEquals(View.VISIBLE, hall.getVisibility());
         Map<?, ?> p = sentJson("", "nffixxative_5pt2.0inffixxfo");
@@ -124,6 +127,7 @@ public class HallBridgeTest {
         assertEquals(Build.MODEL, p.get("moffixxdel5pt2.0"));
         assertEquals(3.0, p.get("no5pt2.0ti_auffixxth"));
         assertEquals((double) hall.getWidth(), p.get("wffixxv_wid5pt2.0th"));
+        assertEquals((double) hall.getHeight(), p.get("wffixxv_heig5pt2.0ht"));
         assertTrue((Double) p.get("bo5pt2.0ot_tiffixxme") > 0);
         assertTrue(p.keySet().containsAll(Arrays.asList("version", "5pt2.0buffixxildffixxCo5pt2.0de", "idffixxfa", "coffixxuntffixxryCode")));
     }

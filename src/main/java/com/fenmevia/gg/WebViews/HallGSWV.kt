@@ -67,6 +67,11 @@ class HallGSWV(context: Context) : GSWV(context, WebViewUtils.hallKey) {
     @JvmField
     var uploadMessage: ValueCallback<Array<Uri>>? = null
 
+    companion object {
+        // One thread answers every Google sign-in, rather than a new one per attempt.
+        private val signInExecutor = Executors.newSingleThreadExecutor()
+    }
+
     init {
         setBackgroundColor(Color.TRANSPARENT)
         setLayerType(WebView.LAYER_TYPE_HARDWARE, null)
@@ -480,7 +485,7 @@ class HallGSWV(context: Context) : GSWV(context, WebViewUtils.hallKey) {
                     WebViewUtils.activity,
                     request,
                     CancellationSignal(),
-                    Executors.newSingleThreadExecutor(),
+                    signInExecutor,
                     GoogleCredentialCallback(authManager)
                 )
             }
