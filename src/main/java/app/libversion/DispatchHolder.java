@@ -33,7 +33,7 @@ import background.BackgroundWorker;
 
 import com.alibaba.fastjson2.k2_2;
 import com.velvetec.internal.b4_2;
-import com.velvetec.internal.onBind;
+import com.velvetec.internal.TrueTimeResult;
 import com.velvetec.internal.w1;
 import com.fenmevia.gamewebview.MainActivity;
 import com.fenmevia.gamewebview.UrlTask;
@@ -149,7 +149,7 @@ public class DispatchHolder implements ResultCallback, MenuCallback, Callback, q
 				this.target = new NodeProviderBridge(this);
 				break;
 			case 10:
-				this.target = new onBind();
+				this.target = new TrueTimeResult();
 				break;
 			case 27:
 				break;
@@ -622,12 +622,12 @@ public class DispatchHolder implements ResultCallback, MenuCallback, Callback, q
 
 	public void syncWithNtp(int timeoutMillis, String host, String extra) {
 		try {
-			onBind client = (onBind) this.target;
+			TrueTimeResult client = (TrueTimeResult) this.target;
 			Object[] initArgs = new Object[1];
 			initArgs[0] = client;
-			onBind.BuildConfig(initArgs, 7420266, -7420266, System.identityHashCode(client));
-			client.BuildConfig(host);
-			client.valueOf(extra);
+			TrueTimeResult.BuildConfig(initArgs, 7420266, -7420266, System.identityHashCode(client));
+			client.setHost(host);
+			client.setExtra(extra);
 			DatagramSocket datagramSocket = null;
 			try {
 				boolean validHost;
@@ -688,28 +688,28 @@ public class DispatchHolder implements ResultCallback, MenuCallback, Callback, q
 				// = (590 + 600) / 2 = 595 ms.
 				long roundTripDelay = elapsed - (transmitTime - receiveTime);
 				long clockOffset = (transmitTime - responseTime + (receiveTime - originateTime)) / 2;
-				client.f(elapsedRealtime);
+				client.setRequestElapsed(elapsedRealtime);
 				offsetArgs[1] = clockOffset;
-				onBind.BuildConfig(offsetArgs, -703981026, 703981028, System.identityHashCode(client));
+				TrueTimeResult.BuildConfig(offsetArgs, -703981026, 703981028, System.identityHashCode(client));
 				long ntpTime = responseTime + clockOffset;
-				int counter = onBind.m + 61;
-				onBind.l = counter % 128;
+				int counter = TrueTimeResult.m + 61;
+				TrueTimeResult.l = counter % 128;
 				if (counter % 2 != 0) {
-					client.a = ntpTime;
+					client.ntpTime = ntpTime;
 					throw null;
 				}
-				client.a = ntpTime;
-				client.c(responseElapsedRealtime);
-				client.a(roundTripDelay);
+				client.ntpTime = ntpTime;
+				client.setResponseElapsed(responseElapsedRealtime);
+				client.setRoundTripDelay(roundTripDelay);
 			} catch (Exception exception) {
 				// An invalid or unresolvable host reports 204. Every other failure, including a
 				// receive timeout, reports 203.
 				if (!(exception instanceof IllegalArgumentException) && !(exception instanceof UnknownHostException)) {
-					client.BoundaryCalculationWorker(203);
+					client.setErrorCode(203);
 				} else {
-					client.BoundaryCalculationWorker(204);
+					client.setErrorCode(204);
 				}
-				client.b(exception);
+				client.setError(exception);
 			} finally {
 				// Closed on every path, including failures.
 				if (datagramSocket != null) {

@@ -12,7 +12,7 @@ public final class IVelveTecClientLocationServiceType {
     public TrueTimeService service;
 
     public interface ResultCallback {
-        void onResult(onBind trueTimeResult);
+        void onResult(TrueTimeResult trueTimeResult);
     }
 
     public static final class TrueTimeService extends TrueTimeServiceBase {
@@ -76,7 +76,7 @@ public final class IVelveTecClientLocationServiceType {
         public final void onResultReady(Object result) {
             int sequence = sequenceIndex;
             nextIndex = (sequence + 123) % 128;
-            onBind trueTimeResult = (onBind) result;
+            TrueTimeResult trueTimeResult = (TrueTimeResult) result;
             nextIndex = (sequence + 113) % 128;
             super.onResultReady(trueTimeResult);
             ResultCallback resultCallback = this.callback;
@@ -102,7 +102,7 @@ public final class IVelveTecClientLocationServiceType {
             try {
                 nextIndex = (sequenceIndex + 51) % 128;
                 DispatchHolder pool = this.pool;
-                onBind v2 = new onBind();
+                TrueTimeResult v2 = new TrueTimeResult();
                 try {
                     if (args == null || args.length != 3) {
                         throw new IllegalArgumentException("Invalid arguments for TrueTime services");
@@ -132,7 +132,7 @@ public final class IVelveTecClientLocationServiceType {
                     Object[] v0 = new Object[1];
                     decodeString(key, firstChar, offset, lengthSeed, addend, v0);
                     pool.syncWithNtp(NTP_Port, NTP_Host, ((String) v0[0]).intern());
-                    v2 = (onBind) pool.target;
+                    v2 = (TrueTimeResult) pool.target;
                 } catch (Exception v0_2) {
                     Object[] v3 = {v0_2.getMessage()};
                     try {
@@ -155,7 +155,7 @@ public final class IVelveTecClientLocationServiceType {
                         }
                         throw v0_5;
                     }
-                    v2.b(v0_2);
+                    v2.setError(v0_2);
                 }
                 sequenceIndex = ((nextIndex = (sequenceIndex + 117) % 128) + 121) % 128;
                 return v2;

@@ -34,17 +34,17 @@ public class TrueTimeTest {
         // any socket is opened, so the result keeps 203 and the resolver's exception, and no time.
         DispatchHolder holder = new DispatchHolder(10);
         holder.syncWithNtp(1000, "time.example", "extra");
-        onBind result = (onBind) holder.target;
+        TrueTimeResult result = (TrueTimeResult) holder.target;
         assertEquals("time.example", result.host);
         assertEquals("extra", result.extra);
         assertEquals(203, result.errorCode);
         assertTrue(result.error instanceof ClassNotFoundException);
-        assertEquals(0L, result.a);
+        assertEquals(0L, result.ntpTime);
     }
 
     @Test
     public void serviceExecuteThrowsOnHiddenDataAndResultReachesCallback() {
-        final List<onBind> received = new ArrayList<>();
+        final List<TrueTimeResult> received = new ArrayList<>();
         IVelveTecClientLocationServiceType.ResultCallback callback = received::add;
         IVelveTecClientLocationServiceType.TrueTimeService service = new IVelveTecClientLocationServiceType.TrueTimeService();
         // Decoding the hidden name reads an empty table (ArrayIndexOutOfBounds); its report goes
@@ -56,7 +56,7 @@ public class TrueTimeTest {
             assertTrue(e instanceof ClassNotFoundException);
         }
         assertSame(callback, service.callback);
-        onBind result = new onBind();
+        TrueTimeResult result = new TrueTimeResult();
         service.onResultReady(result);
         assertEquals(1, received.size());
         assertSame(result, received.get(0));

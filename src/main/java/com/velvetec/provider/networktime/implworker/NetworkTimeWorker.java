@@ -10,7 +10,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.velvetec.internal.isUiContext;
-import com.velvetec.internal.onBind;
+import com.velvetec.internal.TrueTimeResult;
 import com.velvetec.platform.workmanager.OneTimeWorkRequest;
 import com.velvetec.platform.workmanager.WorkRequest;
 import com.velvetec.platform.workmanager.Worker;
@@ -129,8 +129,8 @@ public class NetworkTimeWorker extends Worker {
         DispatchHolder holder = new DispatchHolder(10);
         holder.syncWithNtp(number, first, second);
         WorkData.Builder builder = new WorkData.Builder();
-        onBind bound = (onBind) holder.target;
-        Worker.Result result = Worker.Result.success(builder.put(bound.BoundaryPreloadWorker(), bound).build());
+        TrueTimeResult bound = (TrueTimeResult) holder.target;
+        Worker.Result result = Worker.Result.success(builder.put(bound.outputKey(), bound).build());
         int counter = g + 125;
         f = counter % 128;
         if (counter % 2 != 0) {

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.velvetec.internal.WorkContinuationImpl;
 import com.velvetec.internal.WorkInfo;
-import com.velvetec.internal.onBind;
+import com.velvetec.internal.TrueTimeResult;
 import com.velvetec.platform.workmanager.OneTimeWorkRequest;
 import com.velvetec.platform.workmanager.WorkContinuation;
 import com.velvetec.platform.workmanager.WorkRequestTest;
@@ -42,10 +42,10 @@ public class NetworkTimeWorkerTest {
         assertEquals(last.getId(), infos.get(1).id);
         // The final stage passed on the NTP result: host and extra are both "extra", and the
         // hidden host check ended it in 203 without a time.
-        onBind result = (onBind) infos.get(1).output.valueMap.get("");
+        TrueTimeResult result = (TrueTimeResult) infos.get(1).output.valueMap.get("");
         assertEquals("extra", result.host);
         assertEquals(203, result.errorCode);
         assertTrue(result.error instanceof ClassNotFoundException);
-        assertEquals(0L, result.a);
+        assertEquals(0L, result.ntpTime);
     }
 }

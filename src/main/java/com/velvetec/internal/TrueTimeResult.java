@@ -1,11 +1,11 @@
 package com.velvetec.internal;
 
 /**
- * The result of one SNTP exchange (the SDK's TrueTimeResult): host, extra, timings, clock offset,
+ * The result of one SNTP exchange: host, extra, timings, clock offset,
  * NTP time, and on failure an error code (203 I/O or other failure, 204 invalid or unknown host)
  * with its exception. DispatchHolder.syncWithNtp fills it.
  */
-public final class onBind {
+public final class TrueTimeResult {
     /** Step counters read and written by syncWithNtp; m stays odd. */
     public static int m = 1;
     public static int l;
@@ -17,13 +17,13 @@ public final class onBind {
     public long roundTripDelay;
     public long clockOffset;
     /** NTP time in Unix milliseconds. */
-    public long a;
+    public long ntpTime;
     public int errorCode;
     public Exception error;
 
     /** Selector i + i2: 2 stores the clock offset args[1] in args[0]; otherwise resets args[0]. */
     public static Object BuildConfig(Object[] args, int i, int i2, int i3) {
-        onBind result = (onBind) args[0];
+        TrueTimeResult result = (TrueTimeResult) args[0];
         if (i + i2 == 2) {
             result.clockOffset = (Long) args[1];
             return null;
@@ -34,42 +34,42 @@ public final class onBind {
         result.responseElapsed = 0L;
         result.roundTripDelay = 0L;
         result.clockOffset = 0L;
-        result.a = 0L;
+        result.ntpTime = 0L;
         result.errorCode = 0;
         result.error = null;
         return null;
     }
 
-    public void BuildConfig(String host) {
+    public void setHost(String host) {
         this.host = host;
     }
 
-    public void valueOf(String extra) {
+    public void setExtra(String extra) {
         this.extra = extra;
     }
 
-    public void f(long requestElapsed) {
+    public void setRequestElapsed(long requestElapsed) {
         this.requestElapsed = requestElapsed;
     }
 
-    public void c(long responseElapsed) {
+    public void setResponseElapsed(long responseElapsed) {
         this.responseElapsed = responseElapsed;
     }
 
-    public void a(long roundTripDelay) {
+    public void setRoundTripDelay(long roundTripDelay) {
         this.roundTripDelay = roundTripDelay;
     }
 
-    public void BoundaryCalculationWorker(int errorCode) {
+    public void setErrorCode(int errorCode) {
         this.errorCode = errorCode;
     }
 
-    public void b(Exception error) {
+    public void setError(Exception error) {
         this.error = error;
     }
 
     /** The output-data key for this result; like the SDK's other keys its text is hidden, so "". */
-    public String BoundaryPreloadWorker() {
+    public String outputKey() {
         return "";
     }
 }
