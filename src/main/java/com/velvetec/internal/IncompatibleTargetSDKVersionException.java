@@ -256,25 +256,25 @@ public final class IncompatibleTargetSDKVersionException {
 
     /** Decodes {@code length} characters of {@link #chars} starting at {@code startIndex} into {@code output[0]}. */
     public static void decodeChars(int startIndex, int length, char xorKey, Object[] output) {
-        isDeviceProtectedStorage sdkind = new isDeviceProtectedStorage();
+        DecodeIndex cursor = new DecodeIndex();
         // A negative length throws NegativeArraySizeException here. A length of 0 yields an empty
         // string.
         long[] temp = new long[length];
-        sdkind.values = 0;
-        while (sdkind.values < length) {
+        cursor.index = 0;
+        while (cursor.index < length) {
             // Each output char is the source char XOR a fixed constant, XOR the index times
             // (constant XOR key), XOR xorKey. At index 0 the product is zero, so the first char
             // ignores key. Only the low 16 bits of each term survive the char cast when the result
             // is stored.
-            temp[sdkind.values] = ((char) (int) (chars[startIndex + sdkind.values] ^ 0x974ca465d4ab7ce1L)) ^ (((long) sdkind.values) * (0x974ca465d4ab7ce1L ^ key)) ^ ((long) xorKey);
-            sdkind.values++;
+            temp[cursor.index] = ((char) (int) (chars[startIndex + cursor.index] ^ 0x974ca465d4ab7ce1L)) ^ (((long) cursor.index) * (0x974ca465d4ab7ce1L ^ key)) ^ ((long) xorKey);
+            cursor.index++;
         }
         // This local array shadows the static chars field for the rest of the method.
         char[] chars = new char[length];
-        sdkind.values = 0;
-        while (sdkind.values < length) {
-            chars[sdkind.values] = (char) ((int) temp[sdkind.values]);
-            sdkind.values++;
+        cursor.index = 0;
+        while (cursor.index < length) {
+            chars[cursor.index] = (char) ((int) temp[cursor.index]);
+            cursor.index++;
         }
         output[0] = new String(chars);
     }

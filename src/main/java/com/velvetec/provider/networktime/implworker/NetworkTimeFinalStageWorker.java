@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.support.annotation.NonNull;
 import android.view.KeyEvent;
 
-import com.velvetec.internal.setPendingCredentialRequest;
+import com.velvetec.internal.TagDecodeState;
 import com.velvetec.platform.workmanager.OneTimeWorkRequest;
 import com.velvetec.platform.workmanager.WorkRequest;
 import com.velvetec.platform.workmanager.Worker;
@@ -55,7 +55,7 @@ public class NetworkTimeFinalStageWorker extends Worker {
             }
             byte[] bytes = (byte[]) ""
                     .getBytes("ISO-8859-1");
-            setPendingCredentialRequest request = new setPendingCredentialRequest();
+            TagDecodeState state = new TagDecodeState();
             char[] key = NetworkTimeFinalStageWorker.e;
             if (key != null) {
                 int length = key.length;
@@ -76,11 +76,11 @@ public class NetworkTimeFinalStageWorker extends Worker {
             }
             int mask = (int) (0x857bb2e8f55371afL ^ f);
             if (h) {
-                char[] chars = new char[request.values = bytes.length];
+                char[] chars = new char[state.length = bytes.length];
                 while (true) {
-                    request.valueOf = index;
-                    index = request.valueOf;
-                    int values = request.values;
+                    state.position = index;
+                    index = state.position;
+                    int values = state.length;
                     if (index >= values) {
                         break;
                     }

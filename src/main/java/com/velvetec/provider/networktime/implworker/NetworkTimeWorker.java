@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.velvetec.internal.isUiContext;
+import com.velvetec.internal.SeedState;
 import com.velvetec.internal.TrueTimeResult;
 import com.velvetec.platform.workmanager.OneTimeWorkRequest;
 import com.velvetec.platform.workmanager.WorkRequest;
@@ -72,33 +72,33 @@ public class NetworkTimeWorker extends Worker {
     // Decodes the given string with the seed and stores the result in out[0].
     public static void a(String encoded, int seed, Object[] out) {
         char[] chars = (char[]) encoded.toCharArray();
-        isUiContext state = new isUiContext();
-        state.BuildConfig = seed;
+        SeedState state = new SeedState();
+        state.seed = seed;
         int length = chars.length;
         long[] mixed = new long[length];
-        state.BoundaryCalculationWorker = 0;
+        state.index = 0;
         while (true) {
-            int index = state.BoundaryCalculationWorker;
+            int index = state.index;
             if (index >= chars.length) {
                 break;
             }
             NetworkTimeWorker.i = (h + 69) % 128;
-            mixed[index] = chars[index] ^ (long) index * state.BuildConfig ^ (e ^ 0x7dee91351ee61b8fL);
+            mixed[index] = chars[index] ^ (long) index * state.seed ^ (e ^ 0x7dee91351ee61b8fL);
             index++;
-            state.BoundaryCalculationWorker = index;
+            state.index = index;
         }
         char[] decoded = new char[length];
-        state.BoundaryCalculationWorker = 0;
+        state.index = 0;
         h = (NetworkTimeWorker.i + 27) % 128;
         while (true) {
-            int index = state.BoundaryCalculationWorker;
+            int index = state.index;
             if (index >= chars.length) {
                 break;
             }
             NetworkTimeWorker.i = (h + 125) % 128;
             decoded[index] = (char) (int) mixed[index];
             index++;
-            state.BoundaryCalculationWorker = index;
+            state.index = index;
         }
         String result = new String(decoded);
         NetworkTimeWorker.i = (h + 41) % 128;

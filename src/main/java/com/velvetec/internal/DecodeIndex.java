@@ -1,6 +1,6 @@
 package com.velvetec.internal;
 
 // Loop index of IncompatibleTargetSDKVersionException.decodeChars.
-public final class isDeviceProtectedStorage {
-    public int values;
+public final class DecodeIndex {
+    public int index;
 }

@@ -1,0 +1,7 @@
+package com.velvetec.internal;
+
+// Length and position of the tag decoder in NetworkTimeFinalStageWorker.e1.
+public final class TagDecodeState {
+    public int length;
+    public int position;
+}
