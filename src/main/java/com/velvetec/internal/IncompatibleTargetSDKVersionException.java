@@ -757,7 +757,7 @@ public final class IncompatibleTargetSDKVersionException {
         }
     }
 
-    public final String BoundaryCalculationWorker() {
+    public final String getAccountId() {
         int state = callIndex;
         String value = this.accountId;
         // Worked example: with callIndex 111, callState becomes (111 + 27) % 128 = 10. The sum
@@ -766,7 +766,7 @@ public final class IncompatibleTargetSDKVersionException {
         return value;
     }
 
-    public final String BoundaryPreloadWorker() {
+    public final String getSessionKey() {
         int index = callState;
         String value = this.reference;
         int i = index + 81;
@@ -777,7 +777,7 @@ public final class IncompatibleTargetSDKVersionException {
         return value;
     }
 
-    public final String CancelReason() {
+    public final String getMarker() {
         int index = callState;
         String value = this.marker;
         int i = index + 111;
@@ -788,7 +788,7 @@ public final class IncompatibleTargetSDKVersionException {
         return value;
     }
 
-    public final String ClientDeviceConfigListenerNotFoundException() {
+    public final String getDeviceId() {
         int i = callState + 35;
         callIndex = i % 128;
         if (i % 2 == 0) {
@@ -797,7 +797,7 @@ public final class IncompatibleTargetSDKVersionException {
         return deviceId;
     }
 
-    public final String CustomFields() {
+    public final String getNotes() {
         int state = callIndex;
         String value = this.notes;
         callState = (state + 125) % 128;
@@ -805,7 +805,7 @@ public final class IncompatibleTargetSDKVersionException {
     }
 
     /**
-     * This setter writes code, which BuildConfig returns. setCode and getCode use code2 instead.
+     * This setter writes code, which getTitle returns. setCode and getCode use code2 instead.
      */
     public final void setTitle(String code) {
         int i = callIndex = (callState + 93) % 128;
@@ -855,7 +855,7 @@ public final class IncompatibleTargetSDKVersionException {
     }
 
     /**
-     * Writes code2, not code, so BuildConfig is unaffected by this setter.
+     * Writes code2, not code, so getTitle is unaffected by this setter.
      */
     public final void setCode(String code) {
         int state = callIndex;
@@ -901,7 +901,7 @@ public final class IncompatibleTargetSDKVersionException {
         return value;
     }
 
-    public final String getMessage() {
+    public final String getCategory() {
         int i = callIndex = (callState + 7) % 128;
         String value = this.category;
         callState = (i + 117) % 128;
@@ -1080,10 +1080,7 @@ public final class IncompatibleTargetSDKVersionException {
         callIndex = i1 % 128;
     }
 
-    /**
-     * Returns url, not a string form of this object.
-     */
-    public final String valueOf() {
+    public final String getUrl() {
         int i = callState + 101;
         int i1 = i % 128;
         callIndex = i1;
@@ -1096,10 +1093,7 @@ public final class IncompatibleTargetSDKVersionException {
         return value;
     }
 
-    /**
-     * Returns description.
-     */
-    public final String values() {
+    public final String getDescription() {
         int state = callIndex;
         int i = state + 77;
         callState = i % 128;
@@ -1115,7 +1109,7 @@ public final class IncompatibleTargetSDKVersionException {
         return value;
     }
 
-    public final String BuildConfig() {
+    public final String getTitle() {
         int i = callState + 11;
         callIndex = i % 128;
         if (i % 2 == 0) {
