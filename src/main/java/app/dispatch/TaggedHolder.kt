@@ -30,7 +30,7 @@ import androidx.lifecycle.y_2
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkDatabase_Impl
 
-import com.velvetec.internal.b4_2
+import com.velvetec.internal.MethodRegistry
 import com.google.android.gms.internal.firebase_auth_api.zzaer
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.SuccessContinuation
@@ -572,20 +572,20 @@ class TaggedHolder(
     /** Builds the instance reflectively on first use and caches it in [second]. */
     fun getOrCreateInstance(): Any? {
         // The instance is built on first call and then reused. base is created first and passed to
-        // both the reader and the wrapper. Each constructor comes from the b4_2 cache and is
+        // both the reader and the wrapper. Each constructor comes from the MethodRegistry cache and is
         // resolved only on a miss.
         if (second == null) {
             try {
-                val cachedBase = b4_2.f(423307363)
+                val cachedBase = MethodRegistry.getCached(423307363)
                 val base = ((cachedBase
-                    ?: b4_2.c(View.resolveSizeAndState(0, 0, 0) + 515, MotionEvent.axisFromString("") + 37,
+                    ?: MethodRegistry.resolve(View.resolveSizeAndState(0, 0, 0) + 515, MotionEvent.axisFromString("") + 37,
                         (TextUtils.indexOf("", '0', 0, 0) + 29058).toChar(), -1382539737, null, arrayOf<Class<*>>())) as Constructor<*>)
                     .newInstance()
                 val context = first as Context
                 val readerArgs = arrayOfNulls<Any>(2)
                 readerArgs[1] = base
                 readerArgs[0] = context
-                var readerConstructor = b4_2.f(198482818)
+                var readerConstructor = MethodRegistry.getCached(198482818)
                 if (readerConstructor == null) {
                     val offset = 583 - TextUtils.getOffsetBefore("", 0)
                     val length = (android.os.Process.myTid() shr 22) + 40
@@ -595,14 +595,14 @@ class TaggedHolder(
                     types[0] = Context::class.java
                     val typeOffset = 465 - Color.blue(0)
                     val typeLength = 50 - TextUtils.getOffsetBefore("", 0)
-                    types[1] = b4_2.g((14680 - (ViewConfiguration.getScrollBarSize() shr 8)).toChar(), typeOffset, typeLength) as Class<*>
-                    readerConstructor = b4_2.c(offset, length, key, -1082675770, null, types)
+                    types[1] = MethodRegistry.resolveClass((14680 - (ViewConfiguration.getScrollBarSize() shr 8)).toChar(), typeOffset, typeLength) as Class<*>
+                    readerConstructor = MethodRegistry.resolve(offset, length, key, -1082675770, null, types)
                 }
                 val reader = (readerConstructor as Constructor<*>).newInstance(*readerArgs)
                 val wrapperArgs = arrayOfNulls<Any>(2)
                 wrapperArgs[1] = base
                 wrapperArgs[0] = reader
-                var wrapperConstructor = b4_2.f(679050849)
+                var wrapperConstructor = MethodRegistry.getCached(679050849)
                 if (wrapperConstructor == null) {
                     val offset = 34 - View.combineMeasuredStates(0, 0)
                     val length = 31 - TextUtils.getOffsetAfter("", 0)
@@ -613,12 +613,12 @@ class TaggedHolder(
                     val complexToFloat = TypedValue.complexToFloat(0)
                     val firstLength = (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 32
                     val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                    types[0] = b4_2.g(((if (zoomControlsTimeout < 0L) -1
+                    types[0] = MethodRegistry.resolveClass(((if (zoomControlsTimeout < 0L) -1
                         else if (zoomControlsTimeout == 0L) 0 else 1) + 60923).toChar(), firstOffset, firstLength) as Class<*>
                     val secondOffset = Color.rgb(0, 0, 0) + 16777681
                     val secondLength = (ViewConfiguration.getWindowTouchSlop() shr 8) + 50
-                    types[1] = b4_2.g((Drawable.resolveOpacity(0, 0) + 14680).toChar(), secondOffset, secondLength) as Class<*>
-                    wrapperConstructor = b4_2.c(offset, length, key, -1663416283, null, types)
+                    types[1] = MethodRegistry.resolveClass((Drawable.resolveOpacity(0, 0) + 14680).toChar(), secondOffset, secondLength) as Class<*>
+                    wrapperConstructor = MethodRegistry.resolve(offset, length, key, -1663416283, null, types)
                 }
                 second = (wrapperConstructor as Constructor<*>).newInstance(*wrapperArgs)
                 return second

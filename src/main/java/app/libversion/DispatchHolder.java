@@ -32,7 +32,7 @@ import authconfig.ConfigFetchException;
 import background.BackgroundWorker;
 
 import com.alibaba.fastjson2.k2_2;
-import com.velvetec.internal.b4_2;
+import com.velvetec.internal.MethodRegistry;
 import com.velvetec.internal.TrueTimeResult;
 import com.velvetec.internal.w1;
 import com.fenmevia.gamewebview.MainActivity;
@@ -633,9 +633,9 @@ public class DispatchHolder implements ResultCallback, MenuCallback, Callback, q
 				boolean validHost;
 				try {
 					Object[] hostArgs = {host};
-					Object cachedMethod = b4_2.f(-1237218615);
+					Object cachedMethod = MethodRegistry.getCached(-1237218615);
 					validHost = (Boolean) ((Method) (cachedMethod == null
-							? b4_2.c((ViewConfiguration.getWindowTouchSlop() >> 8) + 13552,
+							? MethodRegistry.resolve((ViewConfiguration.getWindowTouchSlop() >> 8) + 13552,
 							61 - View.resolveSize(0, 0), (char) View.combineMeasuredStates(0, 0), 48413837,
 							"Error", new Class[]{String.class}) : cachedMethod)).invoke(null, hostArgs);
 				} catch (Throwable invocationError) {

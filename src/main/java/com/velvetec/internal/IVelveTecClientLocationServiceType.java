@@ -141,9 +141,9 @@ public final class IVelveTecClientLocationServiceType {
                         logArgs[2] = "An exception occurred while getting true time. Details: {0}";
                         logArgs[1] = Boolean.FALSE;
                         logArgs[0] = v0_2;
-                        Object tmp1 = b4_2.f(469141085);
+                        Object tmp1 = MethodRegistry.getCached(469141085);
                         ((Method) (tmp1 == null
-                                ? b4_2.c((ViewConfiguration.getTapTimeout() >> 16) + 12880,
+                                ? MethodRegistry.resolve((ViewConfiguration.getTapTimeout() >> 16) + 12880,
                                 TextUtils.lastIndexOf("", '0', 0, 0) + 52,
                                 (char) (14215 - (ViewConfiguration.getScrollDefaultDelay() >> 16)), -1353338855,
                                 "values", new Class[]{Throwable.class, boolean.class, String.class, Object[].class}) : tmp1))

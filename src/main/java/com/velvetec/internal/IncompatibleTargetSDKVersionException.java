@@ -220,9 +220,9 @@ public final class IncompatibleTargetSDKVersionException {
                                     args[0] = Boolean.FALSE;
                                     // The looked-up Method is reused when present and resolved
                                     // only when the lookup returns null.
-                                    Object cached = b4_2.f(132295605);
+                                    Object cached = MethodRegistry.getCached(132295605);
                                     ((Method) (cached == null
-                                            ? b4_2.c(TextUtils.lastIndexOf("", '0', 0, 0) + 12881,
+                                            ? MethodRegistry.resolve(TextUtils.lastIndexOf("", '0', 0, 0) + 12881,
                                             51 - Color.green(0), (char) (ImageFormat.getBitsPerPixel(0) + 14216),
                                             -1287545359, "BoundaryCalculationWorker",
                                             new Class[]{boolean.class, String.class, Object[].class}) : cached))
@@ -731,9 +731,9 @@ public final class IncompatibleTargetSDKVersionException {
                 // The Method object is looked up by id. On a miss it is resolved with the
                 // parameter types Throwable, String and Object[]. It is invoked with a null
                 // receiver, so it must be static.
-                Object cached = b4_2.f(1704912201);
+                Object cached = MethodRegistry.getCached(1704912201);
                 ((Method) (cached == null
-                        ? b4_2.c(ImageFormat.getBitsPerPixel(0) + 12881, 51 - TextUtils.indexOf("", ""),
+                        ? MethodRegistry.resolve(ImageFormat.getBitsPerPixel(0) + 12881, 51 - TextUtils.indexOf("", ""),
                         (char) (TextUtils.lastIndexOf("", '0', 0) + 14216), -784477427, "BuildConfig",
                         new Class[]{Throwable.class, String.class, Object[].class}) : cached)).invoke(null, reportArgs);
             } catch (Throwable caught) {
@@ -1028,9 +1028,9 @@ public final class IncompatibleTargetSDKVersionException {
                     arguments[0] = exception;
                     // The cache is consulted first, and the method is resolved only when the
                     // lookup yields null.
-                    Object cached = b4_2.f(1704912201);
+                    Object cached = MethodRegistry.getCached(1704912201);
                     ((Method) (cached == null
-                            ? b4_2.c((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 12880,
+                            ? MethodRegistry.resolve((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 12880,
                             TextUtils.indexOf("", "") + 51,
                             (char) (ExpandableListView.getPackedPositionType(0L) + 14215), -784477427, "BuildConfig",
                             new Class[]{Throwable.class, String.class, Object[].class}) : cached)).invoke(null, arguments);

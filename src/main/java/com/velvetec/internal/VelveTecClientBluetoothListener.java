@@ -108,9 +108,9 @@ public final class VelveTecClientBluetoothListener {
                     invokeArgs[2] = logArgs;
                     invokeArgs[1] = "An error occurred while convert TransactionInfo to json. Details: {0}.";
                     invokeArgs[0] = e;
-                    Object cached = b4_2.f(1704912201);
+                    Object cached = MethodRegistry.getCached(1704912201);
                     ((Method) (cached == null
-                            ? b4_2.c(12880 - Color.green(0), (KeyEvent.getMaxKeyCode() >> 16) + 51,
+                            ? MethodRegistry.resolve(12880 - Color.green(0), (KeyEvent.getMaxKeyCode() >> 16) + 51,
                             (char) (14214 - TextUtils.indexOf("", '0')), -784477427, "BuildConfig",
                             new Class[]{Throwable.class, String.class, Object[].class}) : cached)).invoke(null, invokeArgs);
                 } catch (Throwable invokeError) {
@@ -182,9 +182,9 @@ public final class VelveTecClientBluetoothListener {
                     invokeArgs[2] = logArgs;
                     invokeArgs[1] = "An error occurred while convert json to TransactionInfo. Details: {0}.";
                     invokeArgs[0] = e;
-                    Object cached = b4_2.f(1704912201);
+                    Object cached = MethodRegistry.getCached(1704912201);
                     ((Method) (cached == null
-                            ? b4_2.c(12880 - TextUtils.getCapsMode("", 0, 0), (android.os.Process.myPid() >> 22) + 51,
+                            ? MethodRegistry.resolve(12880 - TextUtils.getCapsMode("", 0, 0), (android.os.Process.myPid() >> 22) + 51,
                             (char) (KeyEvent.keyCodeFromString("") + 14215), -784477427, "BuildConfig",
                             new Class[]{Throwable.class, String.class, Object[].class}) : cached)).invoke(null, invokeArgs);
                 } catch (Throwable invokeError) {

@@ -33,9 +33,9 @@ public final class VelveTecClientIpChangeListener {
             List codes;
             try {
                 Object[] splitArgs = {httpCodes};
-                Object cached = b4_2.f(-1317863475);
+                Object cached = MethodRegistry.getCached(-1317863475);
                 codes = (List) ((Method) (cached == null
-                        ? b4_2.c(13551 - TextUtils.indexOf("", '0', 0, 0), ImageFormat.getBitsPerPixel(0) + 62,
+                        ? MethodRegistry.resolve(13551 - TextUtils.indexOf("", '0', 0, 0), ImageFormat.getBitsPerPixel(0) + 62,
                         (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16), 97634697, "setData",
                         new Class[]{String.class}) : cached)).invoke(null, splitArgs);
             } catch (Throwable invokeError) {
@@ -58,10 +58,10 @@ public final class VelveTecClientIpChangeListener {
                         invokeArgs[2] = logArgs;
                         invokeArgs[1] = "Error when parsing excluded http codes for retransmission: {0}. Details: {1}";
                         invokeArgs[0] = e;
-                        Object cached = b4_2.f(1704912201);
+                        Object cached = MethodRegistry.getCached(1704912201);
                         if (cached == null) {
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            cached = b4_2.c(12880
+                            cached = MethodRegistry.resolve(12880
                                     - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                                     51 - Color.argb(0, 0, 0, 0),
                                     (char) ((ViewConfiguration.getScrollBarSize() >> 8) + 14215), -784477427,
@@ -110,9 +110,9 @@ public final class VelveTecClientIpChangeListener {
                     invokeArgs[2] = messageLogSettings;
                     invokeArgs[1] = message;
                     invokeArgs[0] = e;
-                    Object cached = b4_2.f(1704912201);
+                    Object cached = MethodRegistry.getCached(1704912201);
                     ((Method) (cached == null
-                            ? b4_2.c(12880 - (ViewConfiguration.getPressedStateDuration() >> 16),
+                            ? MethodRegistry.resolve(12880 - (ViewConfiguration.getPressedStateDuration() >> 16),
                             51 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                             (char) (14215 - View.combineMeasuredStates(0, 0)), -784477427, "BuildConfig",
                             new Class[]{Throwable.class, String.class, Object[].class}) : cached)).invoke(null, invokeArgs);
@@ -155,9 +155,9 @@ public final class VelveTecClientIpChangeListener {
                     invokeArgs[2] = messageLogSettings;
                     invokeArgs[1] = message;
                     invokeArgs[0] = e;
-                    Object cached = b4_2.f(1704912201);
+                    Object cached = MethodRegistry.getCached(1704912201);
                     ((Method) (cached == null
-                            ? b4_2.c(12880 - TextUtils.getTrimmedLength(""), 51 - (KeyEvent.getMaxKeyCode() >> 16),
+                            ? MethodRegistry.resolve(12880 - TextUtils.getTrimmedLength(""), 51 - (KeyEvent.getMaxKeyCode() >> 16),
                             (char) (14215 - (ViewConfiguration.getKeyRepeatDelay() >> 16)), -784477427, "BuildConfig",
                             new Class[]{Throwable.class, String.class, Object[].class}) : cached)).invoke(null, invokeArgs);
                 } catch (Throwable invokeError) {
