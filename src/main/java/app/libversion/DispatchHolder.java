@@ -34,7 +34,7 @@ import background.BackgroundWorker;
 import com.alibaba.fastjson2.k2_2;
 import com.velvetec.internal.MethodRegistry;
 import com.velvetec.internal.TrueTimeResult;
-import com.velvetec.internal.w1;
+import com.velvetec.internal.RecaptchaConfig;
 import com.fenmevia.gamewebview.MainActivity;
 import com.fenmevia.gamewebview.UrlTask;
 import com.google.android.gms.common.ConnectionResult;
@@ -726,7 +726,7 @@ public class DispatchHolder implements ResultCallback, MenuCallback, Callback, q
 	/**
 	 * Used by then(), which casts target to RecaptchaAction. config is only null-checked.
 	 */
-	public DispatchHolder(w1 config, RecaptchaAction action) {
+	public DispatchHolder(RecaptchaConfig config, RecaptchaAction action) {
 		this.type = 20;
 		this.target = action;
 		Objects.requireNonNull(config);

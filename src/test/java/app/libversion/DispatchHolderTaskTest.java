@@ -13,7 +13,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.recaptcha.RecaptchaAction;
 import com.google.android.recaptcha.RecaptchaTasksClient;
-import com.velvetec.internal.w1;
+import com.velvetec.internal.RecaptchaConfig;
 import coroutines.SuspendedContinuation;
 import crashreport.CrashController;
 import crashreport.UncaughtExceptionTask;
@@ -55,7 +55,7 @@ public class DispatchHolderTaskTest {
             asked.add(a);
             return Tasks.forResult("token");
         };
-        DispatchHolder holder = new DispatchHolder(new w1(), action);
+        DispatchHolder holder = new DispatchHolder(new RecaptchaConfig(), action);
         Task token = (Task) holder.then(Tasks.forResult(client));
         assertEquals("token", token.getResult());
         assertEquals(List.of(action), asked);
