@@ -22,7 +22,7 @@ public class NetworkTimeFinalStageWorker extends Worker {
     public static int i;
 
     static {
-        a();
+        loadTable();
         KeyEvent.getDeadChar(0, 0);
         int counter = j + 9;
         NetworkTimeFinalStageWorker.i = counter % 128;
@@ -35,7 +35,7 @@ public class NetworkTimeFinalStageWorker extends Worker {
         super(context, parameters);
     }
 
-    public static void a() {
+    public static void loadTable() {
         e = new char[]{};
         f = -179080917;
         g = true;
@@ -43,7 +43,7 @@ public class NetworkTimeFinalStageWorker extends Worker {
     }
 
     // Builds the one-time request for this worker, tagged with a decoded name.
-    public static OneTimeWorkRequest e1() {
+    public static OneTimeWorkRequest buildRequest() {
         try {
             WorkRequest.Builder<OneTimeWorkRequest.Builder, OneTimeWorkRequest> builder = new OneTimeWorkRequest.Builder(NetworkTimeFinalStageWorker.class);
             int index = 0;

@@ -27,7 +27,7 @@ public class NetworkTimeWorker extends Worker {
     public static int f;
 
     static {
-        b();
+        loadKey();
         ExpandableListView.getPackedPositionGroup(0L);
         TextUtils.indexOf("", '0', 0, 0);
         ViewConfiguration.getDoubleTapTimeout();
@@ -39,26 +39,26 @@ public class NetworkTimeWorker extends Worker {
         super(context, parameters);
     }
 
-    public static OneTimeWorkRequest BoundaryCalculationWorker(String firstValue, int number, String secondValue) {
+    public static OneTimeWorkRequest buildRequest(String host, int timeoutMillis, String extra) {
         WorkData.Builder builder = new WorkData.Builder();
         int firstSeed = 25747 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
         Object[] firstKey = new Object[1];
-        a("", firstSeed, firstKey);
-        WorkData.Builder withFirst = builder.putString(((String) firstKey[0]).intern(), firstValue);
+        decode("", firstSeed, firstKey);
+        WorkData.Builder withFirst = builder.putString(((String) firstKey[0]).intern(), host);
         float scrollFriction = ViewConfiguration.getScrollFriction();
         int numberSeed = 20324 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
         Object[] numberKey = new Object[1];
-        a("",
+        decode("",
                 numberSeed, numberKey);
-        WorkData.Builder withNumber = withFirst.putInt(((String) numberKey[0]).intern(), number);
+        WorkData.Builder withNumber = withFirst.putInt(((String) numberKey[0]).intern(), timeoutMillis);
         int secondSeed = (KeyEvent.getMaxKeyCode() >> 16) + 46853;
         Object[] secondKey = new Object[1];
-        a("", secondSeed, secondKey);
-        WorkData data = withNumber.putString(((String) secondKey[0]).intern(), secondValue).build();
+        decode("", secondSeed, secondKey);
+        WorkData data = withNumber.putString(((String) secondKey[0]).intern(), extra).build();
         WorkRequest.Builder<OneTimeWorkRequest.Builder, OneTimeWorkRequest> requestBuilder = new OneTimeWorkRequest.Builder(NetworkTimeWorker.class);
         int tagSeed = 48193 - View.combineMeasuredStates(0, 0);
         Object[] tag = new Object[1];
-        a("", tagSeed,
+        decode("", tagSeed,
                 tag);
         OneTimeWorkRequest request = requestBuilder.addTag(((String) tag[0]).intern()).setInputData(data).build();
         int counter = f + 3;
@@ -70,7 +70,7 @@ public class NetworkTimeWorker extends Worker {
     }
 
     // Decodes the given string with the seed and stores the result in out[0].
-    public static void a(String encoded, int seed, Object[] out) {
+    public static void decode(String encoded, int seed, Object[] out) {
         char[] chars = (char[]) encoded.toCharArray();
         SeedState state = new SeedState();
         state.seed = seed;
@@ -105,7 +105,7 @@ public class NetworkTimeWorker extends Worker {
         out[0] = result;
     }
 
-    public static void b() {
+    public static void loadKey() {
         e = 4595967016552174433L;
     }
 
@@ -115,16 +115,16 @@ public class NetworkTimeWorker extends Worker {
         float minVolume = AudioTrack.getMinVolume();
         int firstSeed = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 25747;
         Object[] firstKey = new Object[1];
-        a("", firstSeed, firstKey);
+        decode("", firstSeed, firstKey);
         String first = inputData.getString(((String) firstKey[0]).intern());
         int numberSeed = (ViewConfiguration.getTouchSlop() >> 8) + 20323;
         Object[] numberKey = new Object[1];
-        a("",
+        decode("",
                 numberSeed, numberKey);
         int number = inputData.getInt(((String) numberKey[0]).intern(), 0);
         int secondSeed = 46853 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
         Object[] secondKey = new Object[1];
-        a("", secondSeed, secondKey);
+        decode("", secondSeed, secondKey);
         String second = inputData.getString(((String) secondKey[0]).intern());
         DispatchHolder holder = new DispatchHolder(10);
         holder.syncWithNtp(number, first, second);

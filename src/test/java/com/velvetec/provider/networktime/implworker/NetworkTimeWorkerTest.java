@@ -26,12 +26,12 @@ public class NetworkTimeWorkerTest {
 
     @Test
     public void chainRunsNtpAndPassesTheResultOn() throws InterruptedException {
-        OneTimeWorkRequest request = NetworkTimeWorker.BoundaryCalculationWorker("time.example", 1500, "extra");
+        OneTimeWorkRequest request = NetworkTimeWorker.buildRequest("time.example", 1500, "extra");
         // Every key and the tag are hidden and decode to "": the three inputs share key "", so
         // only the last one is kept.
         assertEquals(Collections.singletonMap("", "extra"), request.getWorkSpec().input.valueMap);
         assertEquals(new HashSet<>(Arrays.asList(NetworkTimeWorker.class.getName(), "")), request.getTags());
-        OneTimeWorkRequest last = NetworkTimeFinalStageWorker.e1();
+        OneTimeWorkRequest last = NetworkTimeFinalStageWorker.buildRequest();
         assertEquals(new HashSet<>(Arrays.asList(NetworkTimeFinalStageWorker.class.getName(), "")), last.getTags());
 
         WorkContinuation chain = new WorkContinuationImpl(RuntimeEnvironment.getApplication(),
