@@ -28,7 +28,7 @@ public final class VelveTecClientIpChangeListener {
         try {
             VelveTecClientIpChangeListener config = new VelveTecClientIpChangeListener();
             config.attemptsCount = attemptsCount;
-            config.baseDelay = (long) baseDelay;
+            config.baseDelay = baseDelay;
 
             List codes;
             try {

@@ -53,7 +53,7 @@ public class NetworkTimeFinalStageWorker extends Worker {
             if (counter % 2 != 0) {
                 throw null;
             }
-            byte[] bytes = (byte[]) ""
+            byte[] bytes = ""
                     .getBytes("ISO-8859-1");
             TagDecodeState state = new TagDecodeState();
             char[] key = NetworkTimeFinalStageWorker.e;

@@ -71,7 +71,7 @@ public class NetworkTimeWorker extends Worker {
 
     // Decodes the given string with the seed and stores the result in out[0].
     public static void decode(String encoded, int seed, Object[] out) {
-        char[] chars = (char[]) encoded.toCharArray();
+        char[] chars = encoded.toCharArray();
         SeedState state = new SeedState();
         state.seed = seed;
         int length = chars.length;
