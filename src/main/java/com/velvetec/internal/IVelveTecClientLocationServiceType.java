@@ -102,26 +102,26 @@ public final class IVelveTecClientLocationServiceType {
             try {
                 nextIndex = (sequenceIndex + 51) % 128;
                 DispatchHolder pool = this.pool;
-                TrueTimeResult v2 = new TrueTimeResult();
+                TrueTimeResult ntpResult = new TrueTimeResult();
                 try {
                     if (args == null || args.length != 3) {
                         throw new IllegalArgumentException("Invalid arguments for TrueTime services");
                     }
                     int step = nextIndex + 9;
                     sequenceIndex = step % 128;
-                    String NTP_Host;
-                    int NTP_Port;
+                    String host;
+                    int timeoutMillis;
                     if (step % 2 != 0) {
                         Object value = args[1];
-                        NTP_Host = (String) value;
-                        NTP_Port = ((Integer) value).intValue();
+                        host = (String) value;
+                        timeoutMillis = ((Integer) value).intValue();
                         this.callback = (ResultCallback) args[3];
                     } else {
-                        NTP_Host = (String) args[0];
-                        NTP_Port = ((Integer) args[1]).intValue();
+                        host = (String) args[0];
+                        timeoutMillis = ((Integer) args[1]).intValue();
                         this.callback = (ResultCallback) args[2];
                     }
-                    if (TextUtils.isEmpty(NTP_Host)) {
+                    if (TextUtils.isEmpty(host)) {
                         throw new IllegalArgumentException("SNTP host is empty");
                     }
                     byte key = (byte) TextUtils.getOffsetAfter("", 0);
@@ -129,36 +129,36 @@ public final class IVelveTecClientLocationServiceType {
                     short addend = (short) (ViewConfiguration.getWindowTouchSlop() >> 8);
                     int offset = (ViewConfiguration.getMaximumFlingVelocity() >> 16) - 246472706;
                     int lengthSeed = -115 - View.MeasureSpec.makeMeasureSpec(0, 0);
-                    Object[] v0 = new Object[1];
-                    decodeString(key, firstChar, offset, lengthSeed, addend, v0);
-                    pool.syncWithNtp(NTP_Port, NTP_Host, ((String) v0[0]).intern());
-                    v2 = (TrueTimeResult) pool.target;
-                } catch (Exception v0_2) {
-                    Object[] v3 = {v0_2.getMessage()};
+                    Object[] extra = new Object[1];
+                    decodeString(key, firstChar, offset, lengthSeed, addend, extra);
+                    pool.syncWithNtp(timeoutMillis, host, ((String) extra[0]).intern());
+                    ntpResult = (TrueTimeResult) pool.target;
+                } catch (Exception error) {
+                    Object[] details = {error.getMessage()};
                     try {
                         Object[] logArgs = new Object[4];
-                        logArgs[3] = v3;
+                        logArgs[3] = details;
                         logArgs[2] = "An exception occurred while getting true time. Details: {0}";
                         logArgs[1] = Boolean.FALSE;
-                        logArgs[0] = v0_2;
-                        Object tmp1 = MethodRegistry.getCached(469141085);
-                        ((Method) (tmp1 == null
+                        logArgs[0] = error;
+                        Object cached = MethodRegistry.getCached(469141085);
+                        ((Method) (cached == null
                                 ? MethodRegistry.resolve((ViewConfiguration.getTapTimeout() >> 16) + 12880,
                                 TextUtils.lastIndexOf("", '0', 0, 0) + 52,
                                 (char) (14215 - (ViewConfiguration.getScrollDefaultDelay() >> 16)), -1353338855,
-                                "values", new Class[]{Throwable.class, boolean.class, String.class, Object[].class}) : tmp1))
+                                "values", new Class[]{Throwable.class, boolean.class, String.class, Object[].class}) : cached))
                                 .invoke(null, logArgs);
-                    } catch (Throwable v0_5) {
-                        Throwable v1_3 = v0_5.getCause();
-                        if (v1_3 != null) {
-                            throw v1_3;
+                    } catch (Throwable invokeError) {
+                        Throwable cause = invokeError.getCause();
+                        if (cause != null) {
+                            throw cause;
                         }
-                        throw v0_5;
+                        throw invokeError;
                     }
-                    v2.setError(v0_2);
+                    ntpResult.setError(error);
                 }
                 sequenceIndex = ((nextIndex = (sequenceIndex + 117) % 128) + 121) % 128;
-                return v2;
+                return ntpResult;
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);
             }
