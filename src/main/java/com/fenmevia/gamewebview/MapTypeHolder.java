@@ -1,7 +1,9 @@
 package com.fenmevia.gamewebview;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.Map;
 
-class MapTypeHolder extends bc.a_2<Map<String, Object>> {
+class MapTypeHolder extends TypeToken<Map<String, Object>> {
     public MapTypeHolder() {}
 }

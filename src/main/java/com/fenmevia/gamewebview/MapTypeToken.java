@@ -1,7 +1,9 @@
 package com.fenmevia.gamewebview;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.Map;
 
-class MapTypeToken extends bc.a_2<Map<String, Object>> {
+class MapTypeToken extends TypeToken<Map<String, Object>> {
     public MapTypeToken() {}
 }

@@ -9,6 +9,8 @@ import android.location.LocationManager;
 import android.os.Build;
 import android.webkit.GeolocationPermissions;
 
+import com.google.gson.Gson;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -82,10 +84,9 @@ public abstract class WebViewUtils {
     }
 
     public static String toJson(HashMap data) {
-        return (new ub.m_2()).e(data);
+        return new Gson().toJson(data);
     }
     public static Map parseJsonMap(String jsonString) {
-        ub.m_2 gson = new ub.m_2();
-        return (Map) gson.b(jsonString, new MapTypeToken().b);
+        return new Gson().fromJson(jsonString, new MapTypeToken().getType());
     }
 }
