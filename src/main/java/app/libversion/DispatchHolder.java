@@ -608,7 +608,7 @@ public class DispatchHolder implements ResultCallback, MenuCallback, Callback, q
 				// Only a URL longer than five characters counts. A non-2xx response, bad JSON, or
 				// a missing or short url all fall through to the maintenance message.
 				if (url.length() > 5) {
-					mainActivity.runOnUiThread(new androidx.fragment.app.l_2(url, 12));
+					mainActivity.runOnUiThread(new androidx.fragment.app.OpenHallTask(url, 12));
 					return;
 				}
 			} catch (JSONException jsonException) {

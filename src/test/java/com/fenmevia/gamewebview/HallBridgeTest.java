@@ -63,7 +63,7 @@ import web.bridge.BridgeInterface;
 import web.bridge.DebugBridgeInterface;
 
 /**
- * Jobs 3 to 16, driven as the page drives them: events posted through the bridge of the hall that l_2 opened after a launch
+ * The hall's events, driven as the page drives them: posted through the bridge of the hall that OpenHallTask opened after a launch
  * against the config stand-in. The hidden keys hallKey, gameKey and payKey are all "", so every key resolves to the hall.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -52,7 +52,7 @@ final class Launch {
         return false;
     }
 
-    /** Starts MainActivity against the server and waits for the hall that l_2 opens. */
+    /** Starts MainActivity against the server and waits for the hall that OpenHallTask opens. */
     static HallGSWV hall(ConfigServer server) throws InterruptedException {
         start();
         assertTrue("hall opened", waitFor(() -> WebViewManager.getInstance().hallWebView != null));

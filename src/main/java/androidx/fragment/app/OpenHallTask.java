@@ -10,14 +10,14 @@ import com.fenmevia.gamewebview.WebViewUtils;
 import com.fenmevia.gamewebview.WebViews.HallGSWV;
 
 /**
- * The app's runnable that opens the hall with the launch config's url (kept under this merged name).
+ * The app's runnable that opens the hall with the launch config's url.
  */
-public final class l_2 implements Runnable {
+public final class OpenHallTask implements Runnable {
 
     public final int taskType;
     public final String url;
 
-    public l_2(String url, int type) {
+    public OpenHallTask(String url, int type) {
         this.taskType = type;
         this.url = url;
     }
