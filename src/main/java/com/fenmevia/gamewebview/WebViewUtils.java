@@ -28,13 +28,13 @@ public abstract class WebViewUtils {
     public static final String payKey = StringCodec.decode("");
     public static final String appTag = StringCodec.decode("_GffixxG5pt2.0G_");
 
-    public static final RectF cachedRectA = new RectF(0, 0, 0, 0);
-    public static final RectF cachedRectB = new RectF(0, 0, 0, 0);
-    public static int counterA = 0;
-    public static int counterB = 0;
-    public static boolean flagA = false;
-    public static float posX = 0;
-    public static float posY = 0;
+    public static final RectF touchRect = new RectF(0, 0, 0, 0);
+    public static final RectF buttonRect = new RectF(0, 0, 0, 0);
+    public static int hallStage = 0;
+    public static int touchMode = 0;
+    public static boolean spinning = false;
+    public static float pageWidth = 0;
+    public static float pageHeight = 0;
 
     public static GeolocationPermissions.Callback geoCallback;
     public static GeolocationPermissions.Callback geoCallbackPending;

@@ -30,8 +30,8 @@ final class Launch {
         WebViewManager.instance = null;
         AuthManager.instance = null;
         AuthManager.loginSource = "";
-        WebViewUtils.counterB = 0;
-        WebViewUtils.flagA = false;
+        WebViewUtils.touchMode = 0;
+        WebViewUtils.spinning = false;
     }
 
     static MainActivity start() {

@@ -110,7 +110,7 @@ class HallGSWV(context: Context) : GSWV(context, WebViewUtils.hallKey) {
 
         if (event == StringDecoder.decode("nffixxative_5pt2.0inffixxfo")) {
             this.visibility = VISIBLE
-            WebViewUtils.counterA = 1
+            WebViewUtils.hallStage = 1
 
             val payload = HashMap<String, Any?>()
             payload[StringDecoder.decode("5pt2.0uuffixxid")] = DeviceInfo.uid
@@ -206,36 +206,36 @@ class HallGSWV(context: Context) : GSWV(context, WebViewUtils.hallKey) {
                 )
             }
         } else if (event == StringDecoder.decode("m_tyffixxpe5pt2.0")) {
-            WebViewUtils.counterB = Integer.parseInt(eventData["value"]!!.toString())
+            WebViewUtils.touchMode = Integer.parseInt(eventData["value"]!!.toString())
         } else if (event == StringDecoder.decode("wffixxv_cffixxc_w5pt2.0h")) {
             val s = eventData["value"]!!.toString()
             WebViewUtils.parseJsonMap(s)?.let {
-                WebViewUtils.posX = it["w"]!!.toString().toFloat()
-                WebViewUtils.posY = it["h"]!!.toString().toFloat()
+                WebViewUtils.pageWidth = it["w"]!!.toString().toFloat()
+                WebViewUtils.pageHeight = it["h"]!!.toString().toFloat()
             }
         } else if (event == StringDecoder.decode("wffixxv_re5pt2.0ct")) {
-            if (WebViewUtils.counterB != 0) {
+            if (WebViewUtils.touchMode != 0) {
                 val s = eventData["value"]!!.toString()
                 WebViewUtils.parseJsonMap(s)?.let {
-                    WebViewUtils.cachedRectA.left = it["x"]!!.toString().toFloat()
-                    WebViewUtils.cachedRectA.top = it["y"]!!.toString().toFloat()
-                    WebViewUtils.cachedRectA.right = WebViewUtils.cachedRectA.left + it["w"]!!.toString().toFloat()
-                    WebViewUtils.cachedRectA.bottom = WebViewUtils.cachedRectA.top + it["h"]!!.toString().toFloat()
+                    WebViewUtils.touchRect.left = it["x"]!!.toString().toFloat()
+                    WebViewUtils.touchRect.top = it["y"]!!.toString().toFloat()
+                    WebViewUtils.touchRect.right = WebViewUtils.touchRect.left + it["w"]!!.toString().toFloat()
+                    WebViewUtils.touchRect.bottom = WebViewUtils.touchRect.top + it["h"]!!.toString().toFloat()
                 }
             }
         } else if (event == StringDecoder.decode("wffixxv_ebtn_rec5pt2.0t")) {
-            if (WebViewUtils.counterB != 0) {
+            if (WebViewUtils.touchMode != 0) {
                 val s = eventData["value"]!!.toString()
                 WebViewUtils.parseJsonMap(s)?.let {
-                    WebViewUtils.cachedRectB.left = it["x"]!!.toString().toFloat()
-                    WebViewUtils.cachedRectB.top = it["y"]!!.toString().toFloat()
-                    WebViewUtils.cachedRectB.right = WebViewUtils.cachedRectB.left + it["w"]!!.toString().toFloat()
-                    WebViewUtils.cachedRectB.bottom = WebViewUtils.cachedRectB.top + it["h"]!!.toString().toFloat()
+                    WebViewUtils.buttonRect.left = it["x"]!!.toString().toFloat()
+                    WebViewUtils.buttonRect.top = it["y"]!!.toString().toFloat()
+                    WebViewUtils.buttonRect.right = WebViewUtils.buttonRect.left + it["w"]!!.toString().toFloat()
+                    WebViewUtils.buttonRect.bottom = WebViewUtils.buttonRect.top + it["h"]!!.toString().toFloat()
                 }
             }
         } else if (event == StringDecoder.decode("wffixxv_g5pt2.0_spi5pt2.0n")) {
-            if (WebViewUtils.counterB != 0) {
-                WebViewUtils.flagA = eventData["value"]!!.toString() == "1"
+            if (WebViewUtils.touchMode != 0) {
+                WebViewUtils.spinning = eventData["value"]!!.toString() == "1"
             }
         } else if (event == StringDecoder.decode("rffixxeq_g5pt2.0eo")) {
             val s = eventData["value"]!!.toString()
@@ -247,7 +247,7 @@ class HallGSWV(context: Context) : GSWV(context, WebViewUtils.hallKey) {
             val resp = WebViewUtils.toJson(g)
             WebViewManager.getInstance().callWebView(WebViewUtils.hallKey, WebViewUtils.hallKey, StringDecoder.decode("rffixxeq_g5pt2.0eo"), resp)
         } else if (event == StringDecoder.decode("reffixxq_a5pt2.0f_meffixxdia_sou5pt2.0rce")) {
-            WebViewUtils.counterA = 2
+            WebViewUtils.hallStage = 2
             if (AuthManager.get().sourceData.isNotEmpty()) {
                 WebViewManager.getInstance().sendToHall(StringDecoder.decode("reffixxq_a5pt2.0f_meffixxdia_sou5pt2.0rce"), AuthManager.get().sourceData)
             }
@@ -512,17 +512,17 @@ class HallGSWV(context: Context) : GSWV(context, WebViewUtils.hallKey) {
         val viewWidth = width
         val viewHeight = height
         // Map the touch point into the web page's coordinate space
-        val scaleX = WebViewUtils.posX / viewWidth
-        val scaleY = WebViewUtils.posY / viewHeight
+        val scaleX = WebViewUtils.pageWidth / viewWidth
+        val scaleY = WebViewUtils.pageHeight / viewHeight
 
         val adjustedX = event.x * scaleX
         val adjustedY = event.y * scaleY
 
-        if (WebViewUtils.counterB == 0) {
+        if (WebViewUtils.touchMode == 0) {
             return super.onTouchEvent(event)
-        } else if (WebViewUtils.cachedRectB.contains(adjustedX, adjustedY)) {
+        } else if (WebViewUtils.buttonRect.contains(adjustedX, adjustedY)) {
             return super.onTouchEvent(event)
-        } else if (!WebViewUtils.flagA && WebViewUtils.cachedRectA.contains(adjustedX, adjustedY)) {
+        } else if (!WebViewUtils.spinning && WebViewUtils.touchRect.contains(adjustedX, adjustedY)) {
             return super.onTouchEvent(event)
         } else {
             return false
