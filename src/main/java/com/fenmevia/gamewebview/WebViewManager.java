@@ -22,9 +22,9 @@ public final class WebViewManager {
         instance = null;
     }
 
-    public final void postUiMessage(String uuid){
+    public final void closeWebView(String key){
         WebViewUtils.activity.runOnUiThread(new UiTask(this,
-                uuid, 8, false));
+                key, 8, false));
     }
 
     public final void sendToHall(String uuid, String jsonParam) {
@@ -63,7 +63,7 @@ public final class WebViewManager {
         return instance;
     }
 
-    public static void destroyWebView(WebViewManager view, GSWV webView) {
+    public static void destroyWebView(WebViewManager manager, GSWV webView) {
 
         if (null != webView) {
 

@@ -167,7 +167,7 @@ class HallGSWV(context: Context) : GSWV(context, WebViewUtils.hallKey) {
         } else if (event == StringDecoder.decode("exffixxit_gaffixxme")) {
             val jsonString = eventData["value"]!!.toString()
             sendToWeb(WebViewUtils.hallKey, StringDecoder.decode("exffixxit_gaffixxme"), jsonString)
-            WebViewManager.getInstance().postUiMessage(WebViewUtils.gameKey)
+            WebViewManager.getInstance().closeWebView(WebViewUtils.gameKey)
         } else if (event == StringDecoder.decode("p_st5pt2.0art")) {
             WebViewUtils.activity.runOnUiThread(
                 WebViewCallTask(2, WebViewManager.getInstance(),
@@ -320,9 +320,9 @@ class HallGSWV(context: Context) : GSWV(context, WebViewUtils.hallKey) {
         } else if (event == StringDecoder.decode("clffixxose_w5pt2.0v")) {
             val from = eventData["value"]!!.toString()
             if (from == StringDecoder.decode("slffixxotffixxNatffixxive")) {
-                WebViewManager.getInstance().postUiMessage(WebViewUtils.gameKey)
+                WebViewManager.getInstance().closeWebView(WebViewUtils.gameKey)
             } else if (from == "pay") {
-                WebViewManager.getInstance().postUiMessage(WebViewUtils.payKey)
+                WebViewManager.getInstance().closeWebView(WebViewUtils.payKey)
             }
         } else if (event == StringDecoder.decode("clffixxipboa5pt2.0rd")) {
             if (eventData.containsKey("type")) {
