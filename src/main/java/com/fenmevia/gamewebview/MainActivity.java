@@ -29,13 +29,13 @@ public class MainActivity extends Activity {
     public int retryCount;
     public TextView loadingView;
     public Handler mainHandler;
-    public Context activity;
+    public Context context;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_main);
-        activity = this;
+        context = this;
         WebViewUtils.activity = this;
         DeviceInfo.init(this);
         ContextHolder.set(this);

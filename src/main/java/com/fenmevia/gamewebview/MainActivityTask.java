@@ -36,19 +36,18 @@ public final class MainActivityTask implements Runnable {
             }
             default:{
 
-                String xPay = "";
+                String adId = "";
                 try {
-                    xPay = r6.a_2.a(activity.activity).b;
-                    if (xPay == null)
-                        xPay = "";
+                    adId = r6.a_2.a(activity.context).b;
+                    if (adId == null)
+                        adId = "";
 
                 } catch (IOException | e7.d_2 e) {
                     e.printStackTrace();
                 }
 
-                String finalXPay = xPay;
                 activity.runOnUiThread(new UiTask(this,
-                        finalXPay, 7, false));
+                        adId, 7, false));
                 break;
             }
         }
