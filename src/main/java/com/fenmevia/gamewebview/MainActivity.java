@@ -26,7 +26,7 @@ public class MainActivity extends Activity {
     public static long lastReportTime = 0L;
 
     public boolean enabled;
-    public int retryCount;
+    public int dotCount;
     public TextView loadingView;
     public Handler mainHandler;
     public Context context;

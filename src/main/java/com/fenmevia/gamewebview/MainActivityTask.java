@@ -22,10 +22,10 @@ public final class MainActivityTask implements Runnable {
 
                 if (activity.enabled){
 
-                    activity.retryCount = ++activity.retryCount % 4;
+                    activity.dotCount = ++activity.dotCount % 4;
 
                     StringBuilder text = new StringBuilder();
-                    for (int i = 0; i < activity.retryCount; i++) {
+                    for (int i = 0; i < activity.dotCount; i++) {
                         text.append(".");
                     }
                     activity.loadingView.setText("Loading" + text.toString());
