@@ -384,14 +384,14 @@ class HallGSWV(context: Context) : GSWV(context, WebViewUtils.hallKey) {
             val from = eventData["value"]!!.toString()
             if (from == StringDecoder.decode("g5pt2.0et_auffixxth") && perms == 2) {
                 val permissions = Collections.singletonList("android.permission.ACCESS_FINE_LOCATION")
-                val deprecatedPermissions = ArrayList(permissions)
-                val propInfinity = Build.VERSION.SDK_INT == Build.VERSION_CODES.Q
+                val permissionList = ArrayList(permissions)
+                val isAndroidQ = Build.VERSION.SDK_INT == Build.VERSION_CODES.Q
 
-                val denied = ArrayList(deprecatedPermissions)
-                val arrayCached = deprecatedPermissions.size
+                val denied = ArrayList(permissionList)
+                val permissionCount = permissionList.size
                 var index = 0
-                while (index < arrayCached) {
-                    val perm = deprecatedPermissions[index]
+                while (index < permissionCount) {
+                    val perm = permissionList[index]
                     index++
                     if (WebViewUtils.activity.checkSelfPermission(perm) == PackageManager.PERMISSION_GRANTED) {
                         denied.remove(perm)
@@ -399,7 +399,7 @@ class HallGSWV(context: Context) : GSWV(context, WebViewUtils.hallKey) {
                 }
                 if (denied.isNotEmpty()) {
                     val requested = denied.toTypedArray()
-                    if (propInfinity)
+                    if (isAndroidQ)
                         WebViewUtils.activity.requestPermissions(requested, 207705)
                     else
                         WebViewUtils.activity.requestPermissions(requested, 207704)
