@@ -133,7 +133,6 @@ class HallGSWV(context: Context) : GSWV(context, WebViewUtils.hallKey) {
                 val cutout = insets?.displayCutout
                 cutout?.boundingRects?.takeIf { it.isNotEmpty() }?.let {
                     val safeLeft = it[0].width()
-                    val safeRight = it[0].height()
                     payload[StringDecoder.decode("saf5pt2.0eLeffixxft")] = safeLeft * 0.7
                     payload[StringDecoder.decode("sa5pt2.0feRiffixxght")] = 0
                     payload[StringDecoder.decode("sa5pt2.0feToffixxp")] = 0
