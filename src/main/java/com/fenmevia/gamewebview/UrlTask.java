@@ -25,7 +25,6 @@ public final class UrlTask implements Runnable {
         switch (taskType){
             case 0:{
 
-                int i = MainActivity.launchCount;
                 OkHttpClient httpClient = new OkHttpClient();
                 Request request = new Request.Builder()
                         .url(url)
