@@ -51,9 +51,9 @@ public abstract class WebViewUtils {
                     } else if (activity.shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
                         return 2;
                     } else {
-                        String ffixxRatiffixxonaleDenied = StringCodec.decode("isffixxRatiffixxonaleDenied");
+                        String rationaleDeniedKey = StringCodec.decode("isffixxRatiffixxonaleDenied");
                         SharedPreferences sharedPreferences = activity.getSharedPreferences(StringCodec.decode("loffixxcal_daffixxta_g5pt2.0g"), Context.MODE_PRIVATE);
-                        if (sharedPreferences.getBoolean(ffixxRatiffixxonaleDenied, false)) {
+                        if (sharedPreferences.getBoolean(rationaleDeniedKey, false)) {
                             // 已经拒绝
                             return 3;
                         } else {
@@ -68,9 +68,9 @@ public abstract class WebViewUtils {
                     } else if (activity.shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
                         return 2;
                     } else {
-                        String ffixxRatiffixxonaleDenied = StringCodec.decode("isffixxRatiffixxonaleDenied");
+                        String rationaleDeniedKey = StringCodec.decode("isffixxRatiffixxonaleDenied");
                         SharedPreferences sharedPreferences = activity.getSharedPreferences(StringCodec.decode("loffixxcal_daffixxta_g5pt2.0g"), Context.MODE_PRIVATE);
-                        if (sharedPreferences.getBoolean(ffixxRatiffixxonaleDenied, false)) {
+                        if (sharedPreferences.getBoolean(rationaleDeniedKey, false)) {
                             // 已经拒绝
                             return 3;
                         } else {
