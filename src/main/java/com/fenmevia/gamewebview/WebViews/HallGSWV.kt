@@ -239,11 +239,11 @@ class HallGSWV(context: Context) : GSWV(context, WebViewUtils.hallKey) {
         } else if (event == StringDecoder.decode("rffixxeq_g5pt2.0eo")) {
             val s = eventData["value"]!!.toString()
             WebViewUtils.parseJsonMap(s)
-            val g = HashMap<String, Any>()
-            g["succ"] = true
-            g["code"] = 0
-            g["data"] = StringDecoder.decode("_teffixxst_su5pt2.0cc_")
-            val resp = WebViewUtils.toJson(g)
+            val result = HashMap<String, Any>()
+            result["succ"] = true
+            result["code"] = 0
+            result["data"] = StringDecoder.decode("_teffixxst_su5pt2.0cc_")
+            val resp = WebViewUtils.toJson(result)
             WebViewManager.getInstance().callWebView(WebViewUtils.hallKey, WebViewUtils.hallKey, StringDecoder.decode("rffixxeq_g5pt2.0eo"), resp)
         } else if (event == StringDecoder.decode("reffixxq_a5pt2.0f_meffixxdia_sou5pt2.0rce")) {
             WebViewUtils.hallStage = 2
