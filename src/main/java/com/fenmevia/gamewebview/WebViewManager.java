@@ -31,7 +31,7 @@ public final class WebViewManager {
 
         HallGSWV hallView = hallWebView;
         if (hallView != null) {
-            hallView.invokeMethod(("hall"), uuid, jsonParam);
+            hallView.invokeMethod("hall", uuid, jsonParam);
         }
     }
 
