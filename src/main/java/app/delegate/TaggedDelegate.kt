@@ -55,8 +55,6 @@ import java.util.ArrayList
 import java.util.EnumMap
 import java.util.concurrent.ConcurrentHashMap
 
-import kotlinsupport.IllegalBranchException
-
 import measurement.ConsentSource
 import measurement.ConsentType
 import measurement.ExperimentManager
@@ -559,7 +557,7 @@ class TaggedDelegate(
             if (if (updated is Loading) false else updated != StateUnset.EMPTY) {
                 if (updated !is Value) {
                     if (updated !is Closed) {
-                        throw IllegalBranchException(0)
+                        throw NoWhenBranchMatchedException()
                     }
                 } else if (newState.a > updated.a) {
                     updated = newState

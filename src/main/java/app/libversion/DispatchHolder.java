@@ -31,7 +31,6 @@ import authconfig.ConfigFetchException;
 
 import background.BackgroundWorker;
 
-import com.alibaba.fastjson2.k2_2;
 import com.velvetec.internal.MethodRegistry;
 import com.velvetec.internal.TrueTimeResult;
 import com.velvetec.internal.RecaptchaConfig;
@@ -89,6 +88,8 @@ import java.util.concurrent.locks.Lock;
 import jsonencoder.EncoderBuilder;
 import jsonencoder.JsonEncodingContext;
 
+import kotlin.ResultKt;
+
 import menu.MenuCallback;
 import menu.MenuModel;
 
@@ -98,9 +99,6 @@ import okhttp3.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import outcome.Outcome;
-import outcome.OutcomeCompanion;
 
 import remoteservice.RemoteServiceClient;
 import remoteservice.RemoteServiceProxy;
@@ -564,12 +562,10 @@ public class DispatchHolder implements ResultCallback, MenuCallback, Callback, q
 				continuation.cancel(null);
 				return;
 			}
-			OutcomeCompanion companion = Outcome.Companion;
 			continuation.resumeWith(task.getResult());
 			return;
 		}
-		OutcomeCompanion failureCompanion = Outcome.Companion;
-		continuation.resumeWith(k2_2.k(exception));
+		continuation.resumeWith(ResultKt.createFailure(exception));
 	}
 
 	@Override

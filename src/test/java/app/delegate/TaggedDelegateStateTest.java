@@ -9,7 +9,7 @@ import datastore.StateUnset;
 import datastore.Value;
 import java.util.ArrayList;
 import java.util.List;
-import kotlinsupport.IllegalBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import org.junit.Test;
 
 public class TaggedDelegateStateTest {
@@ -36,7 +36,7 @@ public class TaggedDelegateStateTest {
         try {
             odd.updateState(new Value("d", 6));
             fail();
-        } catch (IllegalBranchException expected) {
+        } catch (NoWhenBranchMatchedException expected) {
         }
     }
 
