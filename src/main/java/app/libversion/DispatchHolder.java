@@ -6,7 +6,6 @@ import accessibility.ViewCommand;
 
 import activityresult.ResultCallback;
 
-import analytics.EventConnector;
 import analytics.EventConnectorImpl;
 
 import analyticsbridge.AnalyticsEventReceiver;
@@ -76,12 +75,10 @@ import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.locks.Lock;
 
@@ -113,7 +110,6 @@ import threadcheck.ThreadChecks;
 
 import viewcompat.InsetsSnapshot;
 import viewcompat.ViewAction;
-import viewcompat.ViewSupport;
 
 import viewutil.InsetsListener;
 import viewutil.RelativePadding;
@@ -250,7 +246,7 @@ public class DispatchHolder implements ResultCallback, MenuCallback, Callback, q
 
 	@Override
 	public void logAnalyticsEvent(Bundle bundle) {
-		((EventConnectorImpl) ((EventConnector) this.target)).logEvent("clx", "_ae", bundle);
+		((EventConnectorImpl) this.target).logEvent("clx", "_ae", bundle);
 	}
 
 	@Override
@@ -272,7 +268,7 @@ public class DispatchHolder implements ResultCallback, MenuCallback, Callback, q
 	@Override
 	public void n() {
 		s0_2 client = (s0_2) this.target;
-		for (com.google.android.gms.common.api.f_2 apiClient : (Collection<com.google.android.gms.common.api.f_2>) client.f.values()) {
+		for (com.google.android.gms.common.api.f_2 apiClient : client.f.values()) {
 			apiClient.disconnect();
 		}
 		// Done after every client in f has been told to disconnect.
@@ -302,7 +298,7 @@ public class DispatchHolder implements ResultCallback, MenuCallback, Callback, q
 		ViewPager2 pager = (ViewPager2) view;
 		x_2 delegate = (x_2) this.target;
 		int nextItem = pager.getCurrentItem() + 1;
-		ViewPager2 viewPager2 = (ViewPager2) delegate.d;
+		ViewPager2 viewPager2 = delegate.d;
 		// Moves one page forward only when L is set. The click is reported as handled either way.
 		if (viewPager2.L) {
 			viewPager2.c(nextItem, true);
@@ -339,7 +335,6 @@ public class DispatchHolder implements ResultCallback, MenuCallback, Callback, q
 	@Override
 	public boolean onNavigationItemSelected(MenuModel menu, MenuItem menuItem) {
 		NavigationBarView navigationBarView = (NavigationBarView) this.target;
-		int navigationState = NavigationBarView.e;
 		return false;
 	}
 
@@ -368,7 +363,6 @@ public class DispatchHolder implements ResultCallback, MenuCallback, Callback, q
 				if (topSetting != null) {
 					applyTop = topSetting.booleanValue();
 				} else {
-					WeakHashMap viewMap = ViewSupport.viewMap;
 					applyTop = navigationRailView.getFitsSystemWindows();
 				}
 				if (applyTop) {
@@ -378,7 +372,6 @@ public class DispatchHolder implements ResultCallback, MenuCallback, Callback, q
 				if (bottomSetting != null) {
 					applyBottom = bottomSetting.booleanValue();
 				} else {
-					WeakHashMap viewMap2 = ViewSupport.viewMap;
 					applyBottom = navigationRailView.getFitsSystemWindows();
 				}
 				if (applyBottom) {
@@ -388,7 +381,6 @@ public class DispatchHolder implements ResultCallback, MenuCallback, Callback, q
 				if (startSetting != null) {
 					applyStart = startSetting.booleanValue();
 				} else {
-					WeakHashMap viewMap3 = ViewSupport.viewMap;
 					applyStart = navigationRailView.getFitsSystemWindows();
 				}
 				if (applyStart) {
@@ -400,7 +392,6 @@ public class DispatchHolder implements ResultCallback, MenuCallback, Callback, q
 				int top = padding.top;
 				int end = padding.end;
 				int bottom = padding.bottom;
-				WeakHashMap viewMap4 = ViewSupport.viewMap;
 				view.setPaddingRelative(start, top, end, bottom);
 				return insets;
 			default:
@@ -583,7 +574,6 @@ public class DispatchHolder implements ResultCallback, MenuCallback, Callback, q
 	@Override
 	public void onFailure(Call call, IOException iOException) {
 		MainActivity mainActivity = (MainActivity) this.target;
-		int launchCount = MainActivity.launchCount;
 		mainActivity.runOnUiThread(new UrlTask(mainActivity, "Network connection error. Try again later.", 1));
 	}
 
@@ -612,7 +602,6 @@ public class DispatchHolder implements ResultCallback, MenuCallback, Callback, q
 			}
 		}
 		response.close();
-		int launchCount = MainActivity.launchCount;
 		mainActivity.runOnUiThread(new UrlTask(mainActivity, "Server under maintenance. Please try again later.", 1));
 	}
 

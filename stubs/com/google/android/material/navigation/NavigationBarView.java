@@ -5,8 +5,6 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public class NavigationBarView extends FrameLayout {
-    public static int e;
-
     public NavigationBarView(Context context) {
         super(context);
     }
