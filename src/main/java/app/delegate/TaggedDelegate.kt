@@ -147,7 +147,7 @@ class TaggedDelegate(
                     this.target = EnumMap<ConsentType, ConsentSource>(ConsentType::class.java)
                 }
             } else {
-                val settings: SharedPreferences = FacebookSdk.a().getSharedPreferences("com.facebook.AuthenticationTokenManager.SharedPreferences", 0)
+                val settings: SharedPreferences = FacebookSdk.a().getSharedPreferences("com.facebook.AuthenticationTokenManager.SharedPreferences", Context.MODE_PRIVATE)
                 this.target = settings
             }
         } else {
@@ -470,13 +470,13 @@ class TaggedDelegate(
                         // updated flag below is written either way.
                         if (referrer != null && (referrer.contains("fb") || referrer.contains("facebook"))) {
                             val loggerTag: String? = EventLogger.tag
-                            FacebookSdk.a().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit().putString("install_referrer", referrer).apply()
+                            FacebookSdk.a().getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE).edit().putString("install_referrer", referrer).apply()
                         }
-                        FacebookSdk.a().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit().putBoolean("is_referrer_updated", true).apply()
+                        FacebookSdk.a().getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE).edit().putBoolean("is_referrer_updated", true).apply()
                     }
 
                     2 -> {
-                        val settings: SharedPreferences = FacebookSdk.a().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
+                        val settings: SharedPreferences = FacebookSdk.a().getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE)
                         settings.edit().putBoolean("is_referrer_updated", true).apply()
                     }
                 }
@@ -578,7 +578,7 @@ class TaggedDelegate(
     }
 
     /**
-     * importance 100 is IMPORTANCE_FOREGROUND. startNewSession is set whenever the session
+     * startNewSession is set whenever the session
      * expired, even in the background, so the next endSessionIfExpired starts the session.
      */
     fun onAppForeground() {
@@ -594,7 +594,7 @@ class TaggedDelegate(
             currentSettings.startNewSession.set(true)
             val processInfo: ActivityManager.RunningAppProcessInfo = ActivityManager.RunningAppProcessInfo()
             ActivityManager.getMyMemoryState(processInfo)
-            if (processInfo.importance == 100) {
+            if (processInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 val logger: SessionLogger = manager.logger
                 ExperimentManager.requireLogger(logger)
                 logger.verbose.log("Detected application was in foreground")
@@ -603,13 +603,10 @@ class TaggedDelegate(
         }
     }
 
-    /**
-     * Level 3 is Log.DEBUG.
-     */
     fun isLoggable(): Boolean {
         val logger: SessionLogger = (this.target as ExperimentManager).logger
         ExperimentManager.requireLogger(logger)
-        return Log.isLoggable(logger.getLogTag(), 3)
+        return Log.isLoggable(logger.getLogTag(), Log.DEBUG)
     }
 
     /**

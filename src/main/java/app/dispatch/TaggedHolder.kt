@@ -672,18 +672,16 @@ class TaggedHolder(
             if (listQueryIntentServices != null && !listQueryIntentServices.isEmpty()) {
                 val customTabs: PairedHolder = com.google.firebase.messaging.o_2(4, false).a()
                 val intent3 = customTabs.first as Intent
-                // 1073741824 is Intent.FLAG_ACTIVITY_NO_HISTORY and 268435456 is
-                // Intent.FLAG_ACTIVITY_NEW_TASK.
-                intent3.addFlags(1073741824)
-                intent3.addFlags(268435456)
+                intent3.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
+                intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent3.data = task.result as Uri?
                 recaptchaActivity.startActivity(intent3, customTabs.second as Bundle?)
                 return
             }
             val intent4 = Intent("android.intent.action.VIEW", task.result as Uri?)
             intent4.putExtra("com.android.browser.application_id", applicationId)
-            intent4.addFlags(1073741824)
-            intent4.addFlags(268435456)
+            intent4.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
+            intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             recaptchaActivity.startActivity(intent4)
             return
         }
@@ -702,7 +700,7 @@ class TaggedHolder(
             val settings = (controller.c as p.d_2).m(jSONObject)
             val cacheFile = controller.e as u0_2
             val expiresAt = settings.c
-            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", "Writing settings to cache file...", null)
             }
             try {
@@ -721,7 +719,7 @@ class TaggedHolder(
             c0.f_2.d("Loaded settings: ", jSONObject)
             val instanceIdentifier = (controller.b as ta.d_2).f
             val editorEdit: SharedPreferences.Editor = (controller.a as Context)
-                .getSharedPreferences("com.google.firebase.crashlytics", 0).edit()
+                .getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE).edit()
             editorEdit.putString("existing_instance_identifier", instanceIdentifier)
             editorEdit.apply()
             (controller.h as AtomicReference<Any?>).set(settings)

@@ -13,6 +13,7 @@ import analyticsbridge.AnalyticsEventReceiver;
 import analyticslog.AnalyticsEventLogger;
 
 import android.animation.Animator;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.SystemClock;
@@ -317,7 +318,7 @@ public class DispatchHolder implements ResultCallback, MenuCallback, Callback, q
 			// true maps to 0 and false to -1, the Android PERMISSION_GRANTED and PERMISSION_DENIED
 			// values. The pairing holds because keySet and values of one Map iterate in the same
 			// order.
-			grantResults[index] = ((Boolean) grants.get(index)).booleanValue() ? 0 : -1;
+			grantResults[index] = ((Boolean) grants.get(index)).booleanValue() ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
 		}
 		// Answers go to the oldest pending request. With an empty queue the result is logged and
 		// dropped.
@@ -448,7 +449,7 @@ public class DispatchHolder implements ResultCallback, MenuCallback, Callback, q
 		// A failed config fetch becomes a success with an empty token, so the caller proceeds
 		// without one. Other failures propagate unchanged.
 		if (exception instanceof ConfigFetchException) {
-			if (Log.isLoggable("RecaptchaHandler", 4)) {
+			if (Log.isLoggable("RecaptchaHandler", Log.INFO)) {
 				Log.i("RecaptchaHandler", "Ignoring error related to fetching recaptcha config - " + exception.getMessage());
 			}
 			return Tasks.forResult("");
@@ -491,7 +492,7 @@ public class DispatchHolder implements ResultCallback, MenuCallback, Callback, q
 		// exceptions are handled one at a time.
 		synchronized (controller) {
 			String message = "Handling uncaught exception \"" + throwable + "\" from thread " + thread.getName();
-			if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+			if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
 				Log.d("FirebaseCrashlytics", message, null);
 			}
 			ThreadChecks.checkBackgroundThread();
