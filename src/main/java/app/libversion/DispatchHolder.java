@@ -176,18 +176,18 @@ public class DispatchHolder implements ResultCallback, MenuCallback, Callback, q
 	}
 
 	@Override
-	public void f(Bundle bundle) {
+	public void onConnected(Bundle bundle) {
 	}
 
 	@Override
-	public void g(int cause) {
+	public void onConnectionSuspended(int cause) {
 	}
 
 	/**
 	 * D, E and F are only read or written here while G is held.
 	 */
 	@Override
-	public void m(ConnectionResult connectionResult) {
+	public void onClientConnectionFailed(ConnectionResult connectionResult) {
 		b2_2 apiClient = (b2_2) this.target;
 		apiClient.G.lock();
 		try {
@@ -204,7 +204,7 @@ public class DispatchHolder implements ResultCallback, MenuCallback, Callback, q
 	 * goes to b, and both stored results are dropped.
 	 */
 	@Override
-	public void p(int cause, boolean closing) {
+	public void onClientConnectionSuspended(int cause, boolean closing) {
 		b2_2 apiClient = (b2_2) this.target;
 		apiClient.G.lock();
 		try {
@@ -217,7 +217,7 @@ public class DispatchHolder implements ResultCallback, MenuCallback, Callback, q
 				}
 			}
 			apiClient.F = false;
-			apiClient.b.p(cause, closing);
+			apiClient.b.onClientConnectionSuspended(cause, closing);
 			apiClient.E = null;
 			apiClient.D = null;
 		} finally {
@@ -226,7 +226,7 @@ public class DispatchHolder implements ResultCallback, MenuCallback, Callback, q
 	}
 
 	@Override
-	public void j(Bundle bundle) {
+	public void onClientConnected(Bundle bundle) {
 		b2_2 apiClient = (b2_2) this.target;
 		apiClient.G.lock();
 		try {
@@ -251,7 +251,7 @@ public class DispatchHolder implements ResultCallback, MenuCallback, Callback, q
 	}
 
 	@Override
-	public void a() {
+	public void connect() {
 		s0_2 client = (s0_2) this.target;
 		Lock lock = client.a;
 		lock.lock();
@@ -259,7 +259,7 @@ public class DispatchHolder implements ResultCallback, MenuCallback, Callback, q
 			// Replaces E with a new m0_2 built from the client's current fields and starts it,
 			// then wakes every waiter on b. Lock a is held throughout and is also handed to m0_2.
 			client.E = new m0_2(client, client.v, client.w, client.d, client.D, lock, client.c);
-			client.E.n();
+			client.E.begin();
 			client.b.signalAll();
 		} finally {
 			client.a.unlock();
@@ -267,7 +267,7 @@ public class DispatchHolder implements ResultCallback, MenuCallback, Callback, q
 	}
 
 	@Override
-	public void n() {
+	public void begin() {
 		s0_2 client = (s0_2) this.target;
 		for (com.google.android.gms.common.api.f_2 apiClient : client.f.values()) {
 			apiClient.disconnect();
@@ -277,7 +277,7 @@ public class DispatchHolder implements ResultCallback, MenuCallback, Callback, q
 	}
 
 	@Override
-	public d_2 c(d_2 request) {
+	public d_2 enqueue(d_2 request) {
 		s0_2 client = (s0_2) this.target;
 		// Queues the request instead of running it and returns the same object.
 		client.G.v.add(request);
@@ -285,7 +285,7 @@ public class DispatchHolder implements ResultCallback, MenuCallback, Callback, q
 	}
 
 	@Override
-	public d_2 b(d_2 request) {
+	public d_2 execute(d_2 request) {
 		// Running a request is always rejected in this state.
 		throw new IllegalStateException("GoogleApiClient is not connected yet.");
 	}
@@ -340,12 +340,12 @@ public class DispatchHolder implements ResultCallback, MenuCallback, Callback, q
 	}
 
 	@Override
-	public boolean i() {
+	public boolean disconnect() {
 		return true;
 	}
 
 	@Override
-	public void k(ConnectionResult connectionResult, Api api, boolean optional) {
+	public void onConnectionFailed(ConnectionResult connectionResult, Api api, boolean optional) {
 	}
 
 	@Override

@@ -31,17 +31,17 @@ public class DispatchHolderClientTest {
         final List<Object> calls = new ArrayList<>();
 
         @Override
-        public void j(Bundle hint) {
+        public void onClientConnected(Bundle hint) {
             calls.add(hint);
         }
 
         @Override
-        public void m(ConnectionResult result) {
+        public void onClientConnectionFailed(ConnectionResult result) {
             calls.add(result);
         }
 
         @Override
-        public void p(int cause, boolean closing) {
+        public void onClientConnectionSuspended(int cause, boolean closing) {
             calls.add("p" + cause + closing);
         }
     }
@@ -67,19 +67,19 @@ public class DispatchHolderClientTest {
         b2_2 client = new b2_2(owner, cause -> owner.calls.add("suspended" + cause));
         DispatchHolder holder = new DispatchHolder(client, 0);
         ConnectionResult failed = new ConnectionResult(7, null);
-        holder.m(failed);
+        holder.onClientConnectionFailed(failed);
         assertSame(failed, client.D);
         assertTrue(owner.calls.isEmpty());
 
         Bundle first = new Bundle();
         first.putString("a", "1");
-        holder.j(first);
+        holder.onClientConnected(first);
         assertSame(first, client.w);
-        holder.j(null);
+        holder.onClientConnected(null);
         Bundle second = new Bundle();
         second.putString("b", "2");
         client.E = ConnectionResult.f;
-        holder.j(second);
+        holder.onClientConnected(second);
         assertSame(first, client.w);
         assertEquals("1", client.w.getString("a"));
         assertEquals("2", client.w.getString("b"));
@@ -87,7 +87,7 @@ public class DispatchHolderClientTest {
         assertSame(first, owner.calls.get(owner.calls.size() - 1));
 
         client.E = failed;
-        holder.m(ConnectionResult.f);
+        holder.onClientConnectionFailed(ConnectionResult.f);
         assertSame(failed, owner.calls.get(owner.calls.size() - 1));
         assertFalse(((ReentrantLock) client.G).isLocked());
     }
@@ -99,20 +99,20 @@ public class DispatchHolderClientTest {
         DispatchHolder holder = new DispatchHolder(client, 0);
         client.D = ConnectionResult.f;
         client.E = ConnectionResult.f;
-        holder.p(2, false);
+        holder.onClientConnectionSuspended(2, false);
         assertTrue(client.F);
         assertEquals(List.of("suspended2"), owner.calls);
         assertSame(ConnectionResult.f, client.E);
 
         // Already suspended: the cause goes on to the owner and both results are dropped.
-        holder.p(3, true);
+        holder.onClientConnectionSuspended(3, true);
         assertFalse(client.F);
         assertEquals("p3true", owner.calls.get(1));
         assertNull(client.D);
         assertNull(client.E);
 
         client.E = new ConnectionResult(7, null);
-        holder.p(1, false);
+        holder.onClientConnectionSuspended(1, false);
         assertEquals("p1false", owner.calls.get(2));
         assertNull(client.E);
     }
@@ -130,19 +130,19 @@ public class DispatchHolderClientTest {
         s0_2 state = new s0_2(null, lock, api, clients, "availability", "settings", new HashMap<>(), "builder");
         DispatchHolder holder = new DispatchHolder(state, 0);
 
-        holder.n();
+        holder.begin();
         assertEquals(1, one.disconnects);
         assertEquals(1, two.disconnects);
         assertTrue(api.J.isEmpty());
 
         d_2 request = new d_2();
-        assertSame(request, holder.c(request));
+        assertSame(request, holder.enqueue(request));
         assertTrue(api.v.contains(request));
-        IllegalStateException refused = assertThrows(IllegalStateException.class, () -> holder.b(new d_2()));
+        IllegalStateException refused = assertThrows(IllegalStateException.class, () -> holder.execute(new d_2()));
         assertEquals("GoogleApiClient is not connected yet.", refused.getMessage());
         assertEquals(1, api.v.size());
 
-        holder.a();
+        holder.connect();
         assertEquals(1, one.connects);
         assertEquals(1, two.connects);
         assertFalse(lock.isLocked());

@@ -7,27 +7,22 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Api;
 
 public interface a1_2 {
-    /** connect */
-    void a();
+    void connect();
 
-    /** begin: entered as the current state */
-    void n();
+    /** Entered as the current state. */
+    void begin();
 
-    /** execute */
-    d_2 b(d_2 request);
+    d_2 execute(d_2 request);
 
-    /** enqueue */
-    d_2 c(d_2 request);
+    d_2 enqueue(d_2 request);
 
-    /** onConnected */
-    void f(Bundle connectionHint);
+    void onConnected(Bundle connectionHint);
 
-    /** onConnectionSuspended */
-    void g(int cause);
+    void onConnectionSuspended(int cause);
 
-    /** disconnect; true when the client is now disconnected */
-    boolean i();
+    /** True when the client is now disconnected. */
+    boolean disconnect();
 
-    /** onConnectionFailed for one api */
-    void k(ConnectionResult result, Api api, boolean optional);
+    /** A connection failure of one api. */
+    void onConnectionFailed(ConnectionResult result, Api api, boolean optional);
 }

@@ -40,9 +40,9 @@ public class b2_2 {
             return;
         }
         if (D.c() && E.c()) {
-            b.j(w);
+            b.onClientConnected(w);
         } else {
-            b.m(D.c() ? E : D);
+            b.onClientConnectionFailed(D.c() ? E : D);
         }
     }
 }

@@ -19,41 +19,41 @@ public class m0_2 implements a1_2 {
     }
 
     @Override
-    public void a() {
+    public void connect() {
     }
 
     @Override
-    public void n() {
+    public void begin() {
         for (f_2 client : a.f.values()) {
             client.connect();
         }
     }
 
     @Override
-    public d_2 b(d_2 request) {
+    public d_2 execute(d_2 request) {
         throw new IllegalStateException("GoogleApiClient is not connected yet.");
     }
 
     @Override
-    public d_2 c(d_2 request) {
+    public d_2 enqueue(d_2 request) {
         a.G.v.add(request);
         return request;
     }
 
     @Override
-    public void f(Bundle connectionHint) {
+    public void onConnected(Bundle connectionHint) {
     }
 
     @Override
-    public void g(int cause) {
+    public void onConnectionSuspended(int cause) {
     }
 
     @Override
-    public boolean i() {
+    public boolean disconnect() {
         return true;
     }
 
     @Override
-    public void k(ConnectionResult result, Api api, boolean optional) {
+    public void onConnectionFailed(ConnectionResult result, Api api, boolean optional) {
     }
 }

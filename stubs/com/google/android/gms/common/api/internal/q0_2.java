@@ -6,9 +6,9 @@ import android.os.Bundle;
 import com.google.android.gms.common.ConnectionResult;
 
 public interface q0_2 {
-    void j(Bundle connectionHint);
+    void onClientConnected(Bundle connectionHint);
 
-    void m(ConnectionResult result);
+    void onClientConnectionFailed(ConnectionResult result);
 
-    void p(int cause, boolean closing);
+    void onClientConnectionSuspended(int cause, boolean closing);
 }
