@@ -199,7 +199,7 @@ public class DispatchHolder implements ResultCallback, MenuCallback, Callback, q
 	}
 
 	/**
-	 * If the client is not already suspended and E holds a result whose c() is true, it marks F,
+	 * If the client is not already suspended and E holds a successful result, it marks F,
 	 * reports the suspension through e and keeps both results. Otherwise F is cleared, the cause
 	 * goes to b, and both stored results are dropped.
 	 */
@@ -210,7 +210,7 @@ public class DispatchHolder implements ResultCallback, MenuCallback, Callback, q
 		try {
 			if (!apiClient.F) {
 				ConnectionResult result = apiClient.E;
-				if (result != null && result.c()) {
+				if (result != null && result.isSuccess()) {
 					apiClient.F = true;
 					apiClient.e.onConnectionSuspended(cause);
 					return;
@@ -238,7 +238,7 @@ public class DispatchHolder implements ResultCallback, MenuCallback, Callback, q
 			} else if (bundle != null) {
 				connectionHint.putAll(bundle);
 			}
-			apiClient.D = ConnectionResult.f;
+			apiClient.D = ConnectionResult.RESULT_SUCCESS;
 			apiClient.k();
 		} finally {
 			apiClient.G.unlock();

@@ -26,8 +26,8 @@ public final class KeysStatusResult extends parcelable.BaseParcelable implements
 
     @Override
     public final Status getStatus() {
-        // Status is Status.e only when accountName is non-null. The key list has no effect on it.
-        return this.accountName != null ? Status.e : Status.w;
+        // Status is RESULT_SUCCESS only when accountName is non-null. The key list has no effect on it.
+        return this.accountName != null ? Status.RESULT_SUCCESS : Status.RESULT_INTERNAL_ERROR;
     }
 
     @Override

@@ -26,9 +26,9 @@ public final class SignInResponse extends parcelable.BaseParcelable implements R
 
     @Override
     public final Status getStatus() {
-        // Only resultCode 0 maps to Status.e. Every other code, positive or negative, maps to
-        // Status.w.
-        return this.resultCode == 0 ? Status.e : Status.w;
+        // Only resultCode 0 maps to RESULT_SUCCESS. Every other code, positive or negative, maps to
+        // RESULT_INTERNAL_ERROR.
+        return this.resultCode == 0 ? Status.RESULT_SUCCESS : Status.RESULT_INTERNAL_ERROR;
     }
 
     @Override

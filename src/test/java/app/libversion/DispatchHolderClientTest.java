@@ -78,7 +78,7 @@ public class DispatchHolderClientTest {
         holder.onClientConnected(null);
         Bundle second = new Bundle();
         second.putString("b", "2");
-        client.E = ConnectionResult.f;
+        client.E = ConnectionResult.RESULT_SUCCESS;
         holder.onClientConnected(second);
         assertSame(first, client.w);
         assertEquals("1", client.w.getString("a"));
@@ -87,7 +87,7 @@ public class DispatchHolderClientTest {
         assertSame(first, owner.calls.get(owner.calls.size() - 1));
 
         client.E = failed;
-        holder.onClientConnectionFailed(ConnectionResult.f);
+        holder.onClientConnectionFailed(ConnectionResult.RESULT_SUCCESS);
         assertSame(failed, owner.calls.get(owner.calls.size() - 1));
         assertFalse(((ReentrantLock) client.G).isLocked());
     }
@@ -97,12 +97,12 @@ public class DispatchHolderClientTest {
         Owner owner = new Owner();
         b2_2 client = new b2_2(owner, cause -> owner.calls.add("suspended" + cause));
         DispatchHolder holder = new DispatchHolder(client, 0);
-        client.D = ConnectionResult.f;
-        client.E = ConnectionResult.f;
+        client.D = ConnectionResult.RESULT_SUCCESS;
+        client.E = ConnectionResult.RESULT_SUCCESS;
         holder.onClientConnectionSuspended(2, false);
         assertTrue(client.F);
         assertEquals(List.of("suspended2"), owner.calls);
-        assertSame(ConnectionResult.f, client.E);
+        assertSame(ConnectionResult.RESULT_SUCCESS, client.E);
 
         // Already suspended: the cause goes on to the owner and both results are dropped.
         holder.onClientConnectionSuspended(3, true);

@@ -35,11 +35,11 @@ public class SignInCallbacksStubTest {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         data.writeInterfaceToken(DESCRIPTOR);
-        zac.zab(data, new SignInPayload(2, ConnectionResult.f, new k0_2(ConnectionResult.f, false)));
+        zac.zab(data, new SignInPayload(2, ConnectionResult.RESULT_SUCCESS, new k0_2(ConnectionResult.RESULT_SUCCESS, false)));
         assertTrue(stub.transact(8, data, reply, 0));
         assertEquals(1, delivered.size());
         assertEquals(2, delivered.get(0).sequence);
-        assertEquals(ConnectionResult.f, delivered.get(0).connectionResult);
+        assertEquals(ConnectionResult.RESULT_SUCCESS, delivered.get(0).connectionResult);
         reply.readException();
         assertEquals(reply.dataSize(), reply.dataPosition());
 
@@ -47,7 +47,7 @@ public class SignInCallbacksStubTest {
         data = Parcel.obtain();
         reply = Parcel.obtain();
         data.writeInterfaceToken(DESCRIPTOR);
-        zac.zab(data, Status.w);
+        zac.zab(data, Status.RESULT_INTERNAL_ERROR);
         assertTrue(stub.transact(4, data, reply, 0));
         reply.readException();
         assertEquals(1, delivered.size());
@@ -56,7 +56,7 @@ public class SignInCallbacksStubTest {
         data = Parcel.obtain();
         reply = Parcel.obtain();
         data.writeInterfaceToken(DESCRIPTOR);
-        zac.zab(data, ConnectionResult.f);
+        zac.zab(data, ConnectionResult.RESULT_SUCCESS);
         zac.zab(data, null);
         assertTrue(stub.transact(3, data, reply, 0));
 

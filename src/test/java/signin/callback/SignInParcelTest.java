@@ -34,17 +34,17 @@ public class SignInParcelTest {
         assertEquals(new j0_2("acct", 9), resolution.payload);
 
         ConnectionResult failed = new ConnectionResult(4, "sign in required");
-        SignInPayload payload = roundTrip(new SignInPayload(5, failed, new k0_2(ConnectionResult.f, true)), SignInPayload.CREATOR);
+        SignInPayload payload = roundTrip(new SignInPayload(5, failed, new k0_2(ConnectionResult.RESULT_SUCCESS, true)), SignInPayload.CREATOR);
         assertEquals(5, payload.sequence);
         assertEquals(failed, payload.connectionResult);
-        assertEquals(new k0_2(ConnectionResult.f, true), payload.resolution);
+        assertEquals(new k0_2(ConnectionResult.RESULT_SUCCESS, true), payload.resolution);
     }
 
     @Test
     public void statusFollowsResultCodeAndAccount() {
-        assertSame(Status.e, new SignInResponse(1, 0, null).getStatus());
-        assertSame(Status.w, new SignInResponse(1, -1, null).getStatus());
-        assertSame(Status.e, new KeysStatusResult("acct", null).getStatus());
-        assertSame(Status.w, new KeysStatusResult(null, new ArrayList<>(Arrays.asList("k"))).getStatus());
+        assertSame(Status.RESULT_SUCCESS, new SignInResponse(1, 0, null).getStatus());
+        assertSame(Status.RESULT_INTERNAL_ERROR, new SignInResponse(1, -1, null).getStatus());
+        assertSame(Status.RESULT_SUCCESS, new KeysStatusResult("acct", null).getStatus());
+        assertSame(Status.RESULT_INTERNAL_ERROR, new KeysStatusResult(null, new ArrayList<>(Arrays.asList("k"))).getStatus());
     }
 }

@@ -8,7 +8,7 @@ import java.util.Objects;
 
 public final class ConnectionResult implements Parcelable {
     /** The success result. */
-    public static final ConnectionResult f = new ConnectionResult(0, null);
+    public static final ConnectionResult RESULT_SUCCESS = new ConnectionResult(0, null);
 
     public static final Parcelable.Creator<ConnectionResult> CREATOR = new Parcelable.Creator<ConnectionResult>() {
         @Override
@@ -31,7 +31,7 @@ public final class ConnectionResult implements Parcelable {
     }
 
     /** Whether the connection succeeded. */
-    public boolean c() {
+    public boolean isSuccess() {
         return statusCode == 0;
     }
 

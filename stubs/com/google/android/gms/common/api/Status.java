@@ -6,9 +6,9 @@ import android.os.Parcelable;
 
 public final class Status implements Parcelable {
     /** Success. */
-    public static final Status e = new Status(0, null);
+    public static final Status RESULT_SUCCESS = new Status(0, null);
     /** Internal error. */
-    public static final Status w = new Status(8, null);
+    public static final Status RESULT_INTERNAL_ERROR = new Status(8, null);
 
     public static final Parcelable.Creator<Status> CREATOR = new Parcelable.Creator<Status>() {
         @Override

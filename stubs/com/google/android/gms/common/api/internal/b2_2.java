@@ -39,10 +39,10 @@ public class b2_2 {
         if (D == null || E == null) {
             return;
         }
-        if (D.c() && E.c()) {
+        if (D.isSuccess() && E.isSuccess()) {
             b.onClientConnected(w);
         } else {
-            b.onClientConnectionFailed(D.c() ? E : D);
+            b.onClientConnectionFailed(D.isSuccess() ? E : D);
         }
     }
 }
