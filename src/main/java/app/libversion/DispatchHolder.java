@@ -45,6 +45,7 @@ import com.google.android.gms.common.api.internal.m0_2;
 import com.google.android.gms.common.api.internal.q0_2;
 import com.google.android.gms.common.api.internal.s0_2;
 import com.google.android.gms.common.api.internal.t_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.w_2;
 import com.google.android.gms.internal.base.zaa;
 import com.google.android.gms.internal.base.zac;
@@ -445,7 +446,7 @@ public class DispatchHolder implements ResultCallback, MenuCallback, Callback, q
 			return ((RecaptchaTasksClient) task.getResult()).executeTask((RecaptchaAction) this.target);
 		}
 		Exception exception = task.getException();
-		com.google.android.gms.common.internal.q0_2.h(exception);
+		Preconditions.checkNotNull(exception);
 		// A failed config fetch becomes a success with an empty token, so the caller proceeds
 		// without one. Other failures propagate unchanged.
 		if (exception instanceof ConfigFetchException) {

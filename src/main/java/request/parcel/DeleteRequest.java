@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.common.internal.q0_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,7 +25,7 @@ public final class DeleteRequest extends parcelable.BaseParcelable {
     public DeleteRequest(ArrayList arrayList, boolean deleteAll) {
         // deleteAll must not be combined with explicit keys
         if (deleteAll) {
-            q0_2.j("deleteAll was set to true but other constraint(s) was also provided: keys", arrayList == null || arrayList.isEmpty());
+            Preconditions.checkState("deleteAll was set to true but other constraint(s) was also provided: keys", arrayList == null || arrayList.isEmpty());
         }
         this.deleteAll = deleteAll;
         // Keys are copied into a new list, so later changes to the caller's list don't reach the
@@ -35,7 +35,7 @@ public final class DeleteRequest extends parcelable.BaseParcelable {
             for (Object obj : arrayList) {
                 String str = (String) obj;
                 // Each key is checked before it is added, so one bad element stops construction.
-                q0_2.f(str, "Element in keys cannot be null or empty");
+                Preconditions.checkNotEmpty(str, "Element in keys cannot be null or empty");
                 this.keys.add(str);
             }
         }

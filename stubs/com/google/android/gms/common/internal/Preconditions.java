@@ -3,27 +3,24 @@ package com.google.android.gms.common.internal;
 
 import android.text.TextUtils;
 
-public final class q0_2 {
-    private q0_2() {
+public final class Preconditions {
+    private Preconditions() {
     }
 
-    /** checkNotNull */
-    public static Object h(Object reference) {
+    public static Object checkNotNull(Object reference) {
         if (reference == null) {
             throw new NullPointerException("null reference");
         }
         return reference;
     }
 
-    /** checkState */
-    public static void j(String message, boolean expression) {
+    public static void checkState(String message, boolean expression) {
         if (!expression) {
             throw new IllegalStateException(message);
         }
     }
 
-    /** checkNotEmpty */
-    public static String f(String string, String message) {
+    public static String checkNotEmpty(String string, String message) {
         if (TextUtils.isEmpty(string)) {
             throw new IllegalArgumentException(message);
         }
