@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 public class ViewPager2 extends ViewGroup {
     // User input (swipes and accessibility page actions) enabled.
-    public boolean L = true;
+    public boolean userInputEnabled = true;
     private int currentItem;
 
     public ViewPager2(Context context) {
@@ -18,7 +18,7 @@ public class ViewPager2 extends ViewGroup {
     }
 
     // Moves to the given page, smoothly or at once.
-    public void c(int item, boolean smoothScroll) {
+    public void setCurrentItem(int item, boolean smoothScroll) {
         currentItem = item;
     }
 

@@ -301,9 +301,9 @@ public class DispatchHolder implements ResultCallback, MenuCallback, Callback, q
 		x_2 delegate = (x_2) this.target;
 		int nextItem = pager.getCurrentItem() + 1;
 		ViewPager2 viewPager2 = delegate.d;
-		// Moves one page forward only when L is set. The click is reported as handled either way.
-		if (viewPager2.L) {
-			viewPager2.c(nextItem, true);
+		// Moves one page forward only when user input is enabled. The click is reported as handled either way.
+		if (viewPager2.userInputEnabled) {
+			viewPager2.setCurrentItem(nextItem, true);
 		}
 		return true;
 	}

@@ -126,12 +126,12 @@ public class DispatchHolderViewTest {
     @Test
     public void nextClickMovesPagerOnlyWithUserInputEnabled() {
         ViewPager2 pager = new ViewPager2(context);
-        pager.c(2, false);
+        pager.setCurrentItem(2, false);
         DispatchHolder holder = new DispatchHolder(new x_2(pager), 0);
         assertTrue(holder.onNextClicked(pager));
         assertEquals(3, pager.getCurrentItem());
 
-        pager.L = false;
+        pager.userInputEnabled = false;
         assertTrue(holder.onNextClicked(pager));
         assertEquals(3, pager.getCurrentItem());
     }
