@@ -24,7 +24,7 @@ import android.view.ViewConfiguration;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import authconfig.ConfigFetchException;
@@ -310,7 +310,7 @@ public class DispatchHolder implements ResultCallback, MenuCallback, Callback, q
 
 	@Override
 	public void onPermissionsResult(Object result) {
-		u0_2 fragmentManager = (u0_2) this.target;
+		FragmentManager fragmentManager = (FragmentManager) this.target;
 		Map map = (Map) result;
 		String[] permissions = (String[]) map.keySet().toArray(new String[0]);
 		ArrayList grants = new ArrayList(map.values());
@@ -323,13 +323,13 @@ public class DispatchHolder implements ResultCallback, MenuCallback, Callback, q
 		}
 		// Answers go to the oldest pending request. With an empty queue the result is logged and
 		// dropped.
-		androidx.fragment.app.q0_2 request = (androidx.fragment.app.q0_2) fragmentManager.D.pollFirst();
+		FragmentManager.LaunchedFragmentInfo request = fragmentManager.launchedFragments.pollFirst();
 		if (request == null) {
 			Log.w("FragmentManager", "No permissions were requested for " + this);
 			return;
 		}
-		String who = request.a;
-		if (fragmentManager.c.e(who) == null) {
+		String who = request.who;
+		if (fragmentManager.fragmentStore.findFragmentByWho(who) == null) {
 			Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
 		}
 	}

@@ -14,8 +14,7 @@ import android.view.View;
 import android.view.WindowInsets;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
-import androidx.fragment.app.q0_2;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.navigationrail.NavigationRailView;
@@ -138,19 +137,19 @@ public class DispatchHolderViewTest {
 
     @Test
     public void permissionsResultGoesToOldestPendingRequest() {
-        u0_2 fragmentManager = new u0_2();
-        fragmentManager.c.active.put("f1", new Object());
-        fragmentManager.D.add(new q0_2("f1"));
-        fragmentManager.D.add(new q0_2("gone"));
+        FragmentManager fragmentManager = new FragmentManager();
+        fragmentManager.fragmentStore.active.put("f1", new Object());
+        fragmentManager.launchedFragments.add(new FragmentManager.LaunchedFragmentInfo("f1"));
+        fragmentManager.launchedFragments.add(new FragmentManager.LaunchedFragmentInfo("gone"));
         DispatchHolder holder = new DispatchHolder(fragmentManager, 0);
         ShadowLog.clear();
 
         holder.onPermissionsResult(Collections.singletonMap("android.permission.CAMERA", true));
-        assertEquals(1, fragmentManager.D.size());
+        assertEquals(1, fragmentManager.launchedFragments.size());
         assertTrue(ShadowLog.getLogsForTag("FragmentManager").isEmpty());
 
         holder.onPermissionsResult(Collections.singletonMap("android.permission.CAMERA", false));
-        assertTrue(fragmentManager.D.isEmpty());
+        assertTrue(fragmentManager.launchedFragments.isEmpty());
         assertEquals("Permission request result delivered for unknown Fragment gone",
             ShadowLog.getLogsForTag("FragmentManager").get(0).msg);
 
