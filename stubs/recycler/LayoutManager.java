@@ -8,37 +8,32 @@ import androidx.recyclerview.widget.RecyclerView;
 public class LayoutManager {
     public RecyclerView recyclerView;
     /** Laid-out height. */
-    public int o;
+    public int height;
 
     /** Item count of the adapter, 0 without one. */
-    public int G() {
+    public int getItemCount() {
         Adapter adapter = recyclerView != null ? recyclerView.adapter : null;
         return adapter != null ? adapter.getItemCount() : 0;
     }
 
-    /** Bottom padding. */
-    public int D() {
+    public int getPaddingBottom() {
         return recyclerView != null ? recyclerView.getPaddingBottom() : 0;
     }
 
     /** Child at index, null when there is none. */
-    public View u(int index) {
+    public View getChildAt(int index) {
         return recyclerView != null ? recyclerView.e.y(index) : null;
     }
 
-    /** Items added. */
-    public void X(int positionStart, int itemCount) {
+    public void onItemsAdded(int positionStart, int itemCount) {
     }
 
-    /** Items removed. */
-    public void a0(int positionStart, int itemCount) {
+    public void onItemsRemoved(int positionStart, int itemCount) {
     }
 
-    /** Items updated. */
-    public void b0(int positionStart, int itemCount) {
+    public void onItemsUpdated(int positionStart, int itemCount) {
     }
 
-    /** Item moved. */
-    public void Z(int from, int to) {
+    public void onItemsMoved(int from, int to) {
     }
 }

@@ -15,7 +15,7 @@ public class RecyclerView extends ViewGroup {
     public final ChildHelper e = new ChildHelper(this);
     public final Recycler b = new Recycler();
     public final State x0 = new State();
-    public LayoutManager F;
+    public LayoutManager layoutManager;
     public Adapter adapter;
     /** Items were added, removed or moved. */
     public boolean A0;

@@ -169,15 +169,15 @@ class TaggedDelegate(
     }
 
     /**
-     * Only op codes 1, 2, 4 and 8 are dispatched, each forwarding b and c. Any other code is
-     * ignored.
+     * Only op codes 1, 2, 4 and 8 are dispatched, each forwarding positionStart and itemCount.
+     * Any other code is ignored.
      */
-    fun applyUpdate(stateWrapper: UpdateOp) {
-        when (stateWrapper.a) {
-            1 -> (this.target as RecyclerView).F.X(stateWrapper.b, stateWrapper.c)
-            2 -> (this.target as RecyclerView).F.a0(stateWrapper.b, stateWrapper.c)
-            4 -> (this.target as RecyclerView).F.b0(stateWrapper.b, stateWrapper.c)
-            8 -> (this.target as RecyclerView).F.Z(stateWrapper.b, stateWrapper.c)
+    fun applyUpdate(op: UpdateOp) {
+        when (op.cmd) {
+            1 -> (this.target as RecyclerView).layoutManager.onItemsAdded(op.positionStart, op.itemCount)
+            2 -> (this.target as RecyclerView).layoutManager.onItemsRemoved(op.positionStart, op.itemCount)
+            4 -> (this.target as RecyclerView).layoutManager.onItemsUpdated(op.positionStart, op.itemCount)
+            8 -> (this.target as RecyclerView).layoutManager.onItemsMoved(op.positionStart, op.itemCount)
         }
     }
 
@@ -266,7 +266,7 @@ class TaggedDelegate(
         return null
     }
 
-    override fun getItemCount(): Int = (this.target as LayoutManager).G()
+    override fun getItemCount(): Int = (this.target as LayoutManager).getItemCount()
 
     override fun get(): Any = ValueWrapper(
         (this.target as ValueSupplier).get() as ValueSource?,
@@ -416,7 +416,7 @@ class TaggedDelegate(
         recyclerView.A0 = true
     }
 
-    override fun getAvailableSpace(): Int = (this.target as LayoutManager).o - (this.target as LayoutManager).D()
+    override fun getAvailableSpace(): Int = (this.target as LayoutManager).height - (this.target as LayoutManager).getPaddingBottom()
 
     /**
      * Only settings_version 3 gets SettingsTransformV3. Any other version logs and falls back to
@@ -434,7 +434,7 @@ class TaggedDelegate(
         return settingsTransform.buildFromJson(this.target as AppSettingsSource, obj)
     }
 
-    override fun getChildAt(index: Int): View? = (this.target as LayoutManager).u(index)
+    override fun getChildAt(index: Int): View? = (this.target as LayoutManager).getChildAt(index)
 
     /**
      * Example: bottom 300, b.bottom 8 and bottomMargin 4 give 312.

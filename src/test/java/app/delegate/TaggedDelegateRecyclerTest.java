@@ -57,11 +57,11 @@ public class TaggedDelegateRecyclerTest {
     @Test
     public void applyUpdateForwardsTheFourOpCodes() {
         List<String> calls = new ArrayList<>();
-        rv.F = new LayoutManager() {
-            @Override public void X(int a, int b) { calls.add("added " + a + "," + b); }
-            @Override public void a0(int a, int b) { calls.add("removed " + a + "," + b); }
-            @Override public void b0(int a, int b) { calls.add("updated " + a + "," + b); }
-            @Override public void Z(int a, int b) { calls.add("moved " + a + "," + b); }
+        rv.layoutManager = new LayoutManager() {
+            @Override public void onItemsAdded(int a, int b) { calls.add("added " + a + "," + b); }
+            @Override public void onItemsRemoved(int a, int b) { calls.add("removed " + a + "," + b); }
+            @Override public void onItemsUpdated(int a, int b) { calls.add("updated " + a + "," + b); }
+            @Override public void onItemsMoved(int a, int b) { calls.add("moved " + a + "," + b); }
         };
         for (int op : new int[] {1, 2, 3, 4, 8}) {
             positions.applyUpdate(new UpdateOp(op, op, op + 1));
@@ -158,7 +158,7 @@ public class TaggedDelegateRecyclerTest {
 
         LayoutManager layout = new LayoutManager();
         layout.recyclerView = rv;
-        layout.o = 500;
+        layout.height = 500;
         rv.setPadding(0, 0, 0, 20);
         rv.adapter = new Adapter() {
             @Override public int getItemCount() { return 7; }
