@@ -6,7 +6,7 @@ public final class b_2 implements ua.a_2 {
     }
 
     @Override
-    public StackTraceElement[] e(StackTraceElement[] elements) {
+    public StackTraceElement[] getTrimmedStackTrace(StackTraceElement[] elements) {
         int trimmedSize = 1024;
         if (elements.length <= trimmedSize) {
             return elements;

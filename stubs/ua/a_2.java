@@ -2,5 +2,5 @@
 package ua;
 
 public interface a_2 {
-    StackTraceElement[] e(StackTraceElement[] elements);
+    StackTraceElement[] getTrimmedStackTrace(StackTraceElement[] elements);
 }

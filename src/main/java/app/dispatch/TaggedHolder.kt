@@ -371,7 +371,7 @@ class TaggedHolder(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun e(elements: Array<StackTraceElement>): Array<StackTraceElement> {
+    override fun getTrimmedStackTrace(elements: Array<StackTraceElement>): Array<StackTraceElement> {
         // Traces of 1024 frames or fewer pass through unchanged. Longer ones go to the strategy
         // first, and to the fallback in second only if they are still too long.
         if (elements.size <= 1024) {
@@ -384,10 +384,10 @@ class TaggedHolder(
             if (trimmed.size <= 1024) {
                 break
             }
-            trimmed = strategy.e(elements)
+            trimmed = strategy.getTrimmedStackTrace(elements)
         }
         if (trimmed.size > 1024) {
-            return (second as ha.b_2).e(trimmed)
+            return (second as ha.b_2).getTrimmedStackTrace(trimmed)
         }
         return trimmed
     }

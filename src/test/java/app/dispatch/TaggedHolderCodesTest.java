@@ -114,15 +114,15 @@ public class TaggedHolderCodesTest {
     public void stackTraceTrimming() {
         StackTraceElement[] small = frames(1024);
         TaggedHolder keepMost = new TaggedHolder(new ua.a_2[]{e -> Arrays.copyOf(e, 1500)});
-        assertSame(small, keepMost.e(small));
+        assertSame(small, keepMost.getTrimmedStackTrace(small));
         StackTraceElement[] big = frames(3000);
-        StackTraceElement[] fallback = keepMost.e(big);
+        StackTraceElement[] fallback = keepMost.getTrimmedStackTrace(big);
         assertEquals(1024, fallback.length);
         assertSame(big[0], fallback[0]);
         assertSame(big[511], fallback[511]);
         assertSame(big[1499], fallback[1023]);
         TaggedHolder cut = new TaggedHolder(new ua.a_2[]{e -> Arrays.copyOfRange(e, 100, 900)});
-        StackTraceElement[] trimmed = cut.e(big);
+        StackTraceElement[] trimmed = cut.getTrimmedStackTrace(big);
         assertEquals(800, trimmed.length);
         assertSame(big[100], trimmed[0]);
     }
