@@ -4,5 +4,5 @@ package p5;
 import android.os.Bundle;
 
 public interface w0_2 {
-    void a(Bundle values, v4.q_2 error);
+    void onComplete(Bundle values, v4.q_2 error);
 }

@@ -9,7 +9,7 @@ public class h0_2 {
     public v4.q_2 c;
 
     /** Keeps the dialog's outcome for the request; this stand-in never completes a login. */
-    public void q(t_2 request, Bundle values, v4.q_2 error) {
+    public void onComplete(t_2 request, Bundle values, v4.q_2 error) {
         a = request;
         b = values;
         c = error;

@@ -79,10 +79,10 @@ class TaggedHolder(
     @JvmField var second: Any?
 ) : ah.f_2<Any?>, OnCompleteListener<Any?>, rb.b_2<Any?>, SuccessContinuation<Any?, Void?>, ua.a_2, w0_2 {
 
-    override fun a(bundle: Bundle?, status: v4.q_2?) {
+    override fun onComplete(bundle: Bundle?, error: v4.q_2?) {
         val handler: h0_2 = first as r0_2
         val request = second as t_2
-        handler.q(request, bundle, status)
+        handler.onComplete(request, bundle, error)
     }
 
     fun dumpLoaders(prefix: String, printWriter: PrintWriter) {
