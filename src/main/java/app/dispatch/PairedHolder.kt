@@ -6,7 +6,7 @@ package app.dispatch
  */
 class PairedHolder(@JvmField val first: Any?, @JvmField val second: Any?) : ah.f_2<Any?> {
 
-    override suspend fun i(collector: ah.g_2<Any?>) {
+    override suspend fun collect(collector: ah.g_2<Any?>) {
         collector.emit(first)
         collector.emit(second)
     }

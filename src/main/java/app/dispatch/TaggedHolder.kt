@@ -454,9 +454,9 @@ class TaggedHolder(
         }
     }
 
-    override suspend fun i(collector: ah.g_2<Any?>) {
+    override suspend fun collect(collector: ah.g_2<Any?>) {
         val activeSource = Ref.BooleanRef()
-        (first as PairedHolder).i(ah.s_2(activeSource, collector, second as u2.c_2))
+        (first as PairedHolder).collect(ah.s_2(activeSource, collector, second as u2.c_2))
     }
 
     /**

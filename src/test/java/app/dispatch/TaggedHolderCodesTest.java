@@ -155,8 +155,8 @@ public class TaggedHolderCodesTest {
             }
         };
         u2.c_2 dropSkip = value -> "skip".equals(value);
-        new TaggedHolder(0, new PairedHolder("skip", "keep"), dropSkip).i(collector, done);
-        new TaggedHolder(0, new PairedHolder("keep", "skip"), dropSkip).i(collector, done);
+        new TaggedHolder(0, new PairedHolder("skip", "keep"), dropSkip).collect(collector, done);
+        new TaggedHolder(0, new PairedHolder("keep", "skip"), dropSkip).collect(collector, done);
         assertEquals(Arrays.asList("keep", "keep", "skip"), received);
     }
 }
