@@ -2,40 +2,39 @@
 package hc;
 
 public final class a_2 {
-    /** Exp table: a[i] = generator^i. */
-    public final int[] a;
-    /** Log table: b[a[i]] = i. */
-    public final int[] b;
+    /** expTable[i] = generator^i. */
+    public final int[] expTable;
+    /** logTable[expTable[i]] = i. */
+    public final int[] logTable;
     /** The zero polynomial. */
-    public final b_2 c;
-    public final int d;
-    /** Generator base. */
-    public final int f;
+    public final b_2 zero;
+    public final int size;
+    public final int generatorBase;
 
     public a_2(int primitive, int size, int base) {
-        d = size;
-        f = base;
-        a = new int[size];
-        b = new int[size];
+        this.size = size;
+        generatorBase = base;
+        expTable = new int[size];
+        logTable = new int[size];
         int x = 1;
         for (int i = 0; i < size; i++) {
-            a[i] = x;
+            expTable[i] = x;
             x *= 2;
             if (x >= size) {
                 x = (x ^ primitive) & (size - 1);
             }
         }
         for (int i = 0; i < size - 1; i++) {
-            b[a[i]] = i;
+            logTable[expTable[i]] = i;
         }
-        c = new b_2(this, new int[]{0});
+        zero = new b_2(this, new int[]{0});
     }
 
     /** Multiplies two field elements. */
-    public int a(int x, int y) {
+    public int multiply(int x, int y) {
         if (x == 0 || y == 0) {
             return 0;
         }
-        return a[(b[x] + b[y]) % (d - 1)];
+        return expTable[(logTable[x] + logTable[y]) % (size - 1)];
     }
 }

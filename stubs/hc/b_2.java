@@ -2,15 +2,15 @@
 package hc;
 
 public final class b_2 {
-    public final a_2 a;
-    /** Coefficients, highest degree first, without leading zeros (the zero polynomial is [0]). */
-    public final int[] b;
+    public final a_2 field;
+    /** Highest degree first, without leading zeros (the zero polynomial is [0]). */
+    public final int[] coefficients;
 
     public b_2(a_2 field, int[] coefficients) {
         if (coefficients.length == 0) {
             throw new IllegalArgumentException();
         }
-        a = field;
+        this.field = field;
         int length = coefficients.length;
         if (length > 1 && coefficients[0] == 0) {
             int firstNonZero = 1;
@@ -18,34 +18,33 @@ public final class b_2 {
                 firstNonZero++;
             }
             if (firstNonZero == length) {
-                b = new int[]{0};
+                this.coefficients = new int[]{0};
             } else {
-                b = new int[length - firstNonZero];
-                System.arraycopy(coefficients, firstNonZero, b, 0, b.length);
+                this.coefficients = new int[length - firstNonZero];
+                System.arraycopy(coefficients, firstNonZero, this.coefficients, 0, this.coefficients.length);
             }
         } else {
-            b = coefficients;
+            this.coefficients = coefficients;
         }
     }
 
-    /** Degree. */
-    public int b() {
-        return b.length - 1;
+    public int getDegree() {
+        return coefficients.length - 1;
     }
 
     /** Sum (= difference) of two polynomials over the same field. */
-    public b_2 a(b_2 other) {
-        if (!a.equals(other.a)) {
+    public b_2 addOrSubtract(b_2 other) {
+        if (!field.equals(other.field)) {
             throw new IllegalArgumentException("GenericGFPolys do not have same GenericGF field");
         }
-        if (b[0] == 0) {
+        if (coefficients[0] == 0) {
             return other;
         }
-        if (other.b[0] == 0) {
+        if (other.coefficients[0] == 0) {
             return this;
         }
-        int[] smaller = b;
-        int[] larger = other.b;
+        int[] smaller = coefficients;
+        int[] larger = other.coefficients;
         if (smaller.length > larger.length) {
             int[] t = smaller;
             smaller = larger;
@@ -57,6 +56,6 @@ public final class b_2 {
         for (int i = lengthDiff; i < larger.length; i++) {
             sum[i] = smaller[i - lengthDiff] ^ larger[i];
         }
-        return new b_2(a, sum);
+        return new b_2(field, sum);
     }
 }

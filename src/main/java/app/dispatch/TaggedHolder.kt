@@ -197,12 +197,12 @@ class TaggedHolder(
             var controlByte = controlByteCache[controlByteCache.size - 1]
             // The cache is indexed by degree, and entry 0 is the constant polynomial 1 added by
             // the constructor. Each new entry multiplies the previous one by (x + a) with a taken
-            // from field.a, so cache[d] has degree d. For example, with one cached entry and twoS
+            // from field.expTable, so cache[d] has degree d. For example, with one cached entry and twoS
             // = 4, degrees 1 to 4 are built and cache[4] is the generator.
             for (degree in controlByteCache.size..twoS) {
                 var variableCoeff = IntArray(2)
                 variableCoeff[0] = 1
-                variableCoeff[1] = field.a[degree - 1 + field.f]
+                variableCoeff[1] = field.expTable[degree - 1 + field.generatorBase]
                 if (variableCoeff[0] == 0) {
                     var itrA = 1
                     while (itrA < 2 && variableCoeff[itrA] == 0) {
@@ -217,13 +217,13 @@ class TaggedHolder(
                         variableCoeff = trimmed
                     }
                 }
-                val controlField = controlByte.a
+                val controlField = controlByte.field
                 if (controlField != field) {
                     throw IllegalArgumentException("GenericGFPolys do not have same GenericGF field")
                 }
-                val controlCoefficients = controlByte.b
+                val controlCoefficients = controlByte.coefficients
                 if (controlCoefficients[0] == 0 || variableCoeff[0] == 0) {
-                    controlByte = controlField.c
+                    controlByte = controlField.zero
                 } else {
                     val length = controlCoefficients.size
                     val variableLength = variableCoeff.size
@@ -231,7 +231,7 @@ class TaggedHolder(
                     for (i in 0 until length) {
                         val coefficient = controlCoefficients[i]
                         for (j in 0 until variableLength) {
-                            product[i + j] = product[i + j] xor controlField.a(coefficient, variableCoeff[j])
+                            product[i + j] = product[i + j] xor controlField.multiply(coefficient, variableCoeff[j])
                         }
                     }
                     controlByte = hc.b_2(controlField, product)
@@ -270,51 +270,51 @@ class TaggedHolder(
         // twoS zeros, so the remainder lands in the low twoS terms.
         val shifted = IntArray(infoLength + twoS)
         for (i in 0 until infoLength) {
-            shifted[i] = field.a(info[i], 1)
+            shifted[i] = field.multiply(info[i], 1)
         }
         var remainder = hc.b_2(field, shifted)
-        val generatorField = generator.a
-        val generatorCoefficients = generator.b
+        val generatorField = generator.field
+        val generatorCoefficients = generator.coefficients
         val sameField = field == generatorField
-        val zero = field.c
+        val zero = field.zero
         if (!sameField) {
             throw IllegalArgumentException("GenericGFPolys do not have same GenericGF field")
         }
         if (generatorCoefficients[0] == 0) {
             throw IllegalArgumentException("Divide by 0")
         }
-        val generatorDegree = generator.b()
+        val generatorDegree = generator.getDegree()
         val leadingTerm = generatorCoefficients[generatorCoefficients.size - 1 - generatorDegree]
         if (leadingTerm == 0) {
             throw ArithmeticException()
         }
         // The inverse of the generator's leading coefficient is computed once, so each division
         // step scales by multiplying instead of dividing.
-        val inverseLeadingTerm = field.a[field.d - field.b[leadingTerm] - 1]
+        val inverseLeadingTerm = field.expTable[field.size - field.logTable[leadingTerm] - 1]
         var quotient = zero
         // Polynomial long division; the remainder holds the check values.
         while (true) {
-            val remainderCoefficients = remainder.b
+            val remainderCoefficients = remainder.coefficients
             // The loop stops once the remainder's degree is below the generator's or the remainder
             // is zero. At that point it has at most twoS coefficients.
-            if (remainder.b() < generator.b() || remainderCoefficients[0] == 0) {
+            if (remainder.getDegree() < generator.getDegree() || remainderCoefficients[0] == 0) {
                 break
             }
-            var degreeDifference = remainder.b() - generator.b()
-            val remainderDegree = remainder.b()
-            val scale = field.a(remainderCoefficients[remainderCoefficients.size - 1 - remainderDegree], inverseLeadingTerm)
-            val termField = generator.a
+            var degreeDifference = remainder.getDegree() - generator.getDegree()
+            val remainderDegree = remainder.getDegree()
+            val scale = field.multiply(remainderCoefficients[remainderCoefficients.size - 1 - remainderDegree], inverseLeadingTerm)
+            val termField = generator.field
             if (degreeDifference < 0) {
                 throw IllegalArgumentException()
             }
             val term: hc.b_2
             if (scale == 0) {
-                term = termField.c
+                term = termField.zero
             } else {
                 val generatorLength = generatorCoefficients.size
                 val product = IntArray(generatorLength + degreeDifference)
                 for (i in 0 until generatorLength) {
-                    product[i] = termField.a(generatorCoefficients[i], scale)
+                    product[i] = termField.multiply(generatorCoefficients[i], scale)
                 }
                 term = hc.b_2(termField, product)
             }
@@ -330,10 +330,10 @@ class TaggedHolder(
                 monomialCoefficients[0] = scale
                 monomial = hc.b_2(field, monomialCoefficients)
             }
-            quotient = quotient.a(monomial)
-            remainder = remainder.a(term)
+            quotient = quotient.addOrSubtract(monomial)
+            remainder = remainder.addOrSubtract(term)
         }
-        val coefficients = arrayOf(quotient, remainder)[1].b
+        val coefficients = arrayOf(quotient, remainder)[1].coefficients
         // A remainder whose top terms are zero has fewer than twoS coefficients. It is
         // right-aligned and padded with leading zeros. For example, twoS = 4 with a 3-term
         // remainder writes one 0 and then the 3 values.
