@@ -193,7 +193,7 @@ public class DispatchHolder implements ResultCallback, MenuCallback, Callback, q
 		apiClient.G.lock();
 		try {
 			apiClient.D = connectionResult;
-			apiClient.k();
+			apiClient.reportCombinedResult();
 		} finally {
 			apiClient.G.unlock();
 		}
@@ -240,7 +240,7 @@ public class DispatchHolder implements ResultCallback, MenuCallback, Callback, q
 				connectionHint.putAll(bundle);
 			}
 			apiClient.D = ConnectionResult.RESULT_SUCCESS;
-			apiClient.k();
+			apiClient.reportCombinedResult();
 		} finally {
 			apiClient.G.unlock();
 		}

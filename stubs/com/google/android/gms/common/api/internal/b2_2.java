@@ -35,7 +35,7 @@ public class b2_2 {
      * Called with G held. Once both results are in, reports connected (with the merged hints) when both succeeded,
      * else the first failed result.
      */
-    public void k() {
+    public void reportCombinedResult() {
         if (D == null || E == null) {
             return;
         }
