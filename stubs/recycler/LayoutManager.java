@@ -22,7 +22,7 @@ public class LayoutManager {
 
     /** Child at index, null when there is none. */
     public View getChildAt(int index) {
-        return recyclerView != null ? recyclerView.e.y(index) : null;
+        return recyclerView != null ? recyclerView.childHelper.getUnfilteredChildAt(index) : null;
     }
 
     public void onItemsAdded(int positionStart, int itemCount) {

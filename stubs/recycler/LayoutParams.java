@@ -5,9 +5,9 @@ import android.graphics.Rect;
 import android.view.ViewGroup;
 
 public class LayoutParams extends ViewGroup.MarginLayoutParams {
-    public ViewHolder a;
+    public ViewHolder viewHolder;
     public final Rect b = new Rect();
-    public boolean c = true;
+    public boolean insetsDirty = true;
 
     public LayoutParams(int width, int height) {
         super(width, height);

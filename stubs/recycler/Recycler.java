@@ -4,11 +4,11 @@ package recycler;
 import java.util.ArrayList;
 
 public class Recycler {
-    public final ArrayList<ViewHolder> c = new ArrayList<>();
+    public final ArrayList<ViewHolder> cachedViews = new ArrayList<>();
     public final ArrayList<ViewHolder> pool = new ArrayList<>();
 
     /** Moves the cached holder at index to the pool. */
-    public void e(int index) {
-        pool.add(c.remove(index));
+    public void recycleCachedViewAt(int index) {
+        pool.add(cachedViews.remove(index));
     }
 }

@@ -2,5 +2,5 @@
 package recycler;
 
 public class State {
-    public boolean f;
+    public boolean structureChanged;
 }

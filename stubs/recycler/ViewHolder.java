@@ -8,45 +8,45 @@ public class ViewHolder {
     public static final int FLAG_REMOVED = 8;
     public static final int FLAG_IGNORE = 128;
 
-    public final View a;
-    public int c = -1;
+    public final View itemView;
+    public int position = -1;
     public int oldPosition = -1;
     public int preLayoutPosition = -1;
     public int flags;
 
     public ViewHolder(View itemView) {
-        this.a = itemView;
+        this.itemView = itemView;
     }
 
     /** Removed from the adapter. */
-    public boolean h() {
+    public boolean isRemoved() {
         return (flags & FLAG_REMOVED) != 0;
     }
 
     /** Ignored by the layout. */
-    public boolean o() {
+    public boolean shouldIgnore() {
         return (flags & FLAG_IGNORE) != 0;
     }
 
-    public void a(int flag) {
+    public void addFlags(int flag) {
         flags |= flag;
     }
 
     /** Shifts the position by offset, remembering the old one; the pre-layout position moves too when asked. */
-    public void l(int offset, boolean applyToPreLayout) {
+    public void offsetPosition(int offset, boolean applyToPreLayout) {
         if (oldPosition == -1) {
-            oldPosition = c;
+            oldPosition = position;
         }
         if (preLayoutPosition == -1) {
-            preLayoutPosition = c;
+            preLayoutPosition = position;
         }
         if (applyToPreLayout) {
             preLayoutPosition += offset;
         }
-        c += offset;
-        ViewGroup.LayoutParams params = a.getLayoutParams();
+        position += offset;
+        ViewGroup.LayoutParams params = itemView.getLayoutParams();
         if (params != null) {
-            ((LayoutParams) params).c = true;
+            ((LayoutParams) params).insetsDirty = true;
         }
     }
 }

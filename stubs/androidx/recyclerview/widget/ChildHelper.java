@@ -8,19 +8,19 @@ import java.util.ArrayList;
 
 public class ChildHelper {
     private final ViewGroup parent;
-    public final ArrayList<View> d = new ArrayList<>();
+    public final ArrayList<View> hiddenViews = new ArrayList<>();
 
     public ChildHelper(ViewGroup parent) {
         this.parent = parent;
     }
 
     /** Child count, hidden ones included. */
-    public int z() {
+    public int getUnfilteredChildCount() {
         return parent.getChildCount();
     }
 
     /** Child at index, hidden ones included. */
-    public View y(int index) {
+    public View getUnfilteredChildAt(int index) {
         return parent.getChildAt(index);
     }
 }

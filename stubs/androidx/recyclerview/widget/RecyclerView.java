@@ -12,26 +12,25 @@ import recycler.State;
 import recycler.ViewHolder;
 
 public class RecyclerView extends ViewGroup {
-    public final ChildHelper e = new ChildHelper(this);
-    public final Recycler b = new Recycler();
-    public final State x0 = new State();
+    public final ChildHelper childHelper = new ChildHelper(this);
+    public final Recycler recycler = new Recycler();
+    public final State state = new State();
     public LayoutManager layoutManager;
     public Adapter adapter;
     /** Items were added, removed or moved. */
-    public boolean A0;
-    /** Items changed. */
-    public boolean B0;
+    public boolean itemsAddedOrRemoved;
+    public boolean itemsChanged;
 
     public RecyclerView(Context context) {
         super(context);
     }
 
     /** The holder of a child, null for none. */
-    public static ViewHolder J(View child) {
+    public static ViewHolder getChildViewHolderInt(View child) {
         if (child == null) {
             return null;
         }
-        return ((recycler.LayoutParams) child.getLayoutParams()).a;
+        return ((recycler.LayoutParams) child.getLayoutParams()).viewHolder;
     }
 
     @Override

@@ -240,12 +240,12 @@ class TaggedDelegate(
         var holder: ViewHolder?
         var index = 0
         val recyclerView: RecyclerView = this.target as RecyclerView
-        val childCount = recyclerView.e.z()
+        val childCount = recyclerView.childHelper.getUnfilteredChildCount()
         while (index < childCount) {
-            holder = RecyclerView.J(recyclerView.e.y(index))
-            if (holder != null && !holder.h() && holder.c == position) {
-                val itemView: View? = holder.a
-                val hiddenViews = recyclerView.e.d as ArrayList<*>
+            holder = RecyclerView.getChildViewHolderInt(recyclerView.childHelper.getUnfilteredChildAt(index))
+            if (holder != null && !holder.isRemoved() && holder.position == position) {
+                val itemView: View? = holder.itemView
+                val hiddenViews = recyclerView.childHelper.hiddenViews
                 // The loop stops at the first match whose view is not hidden. A hidden match is
                 // only remembered, and scanning continues.
                 if (!hiddenViews.contains(itemView)) {
@@ -258,8 +258,8 @@ class TaggedDelegate(
         }
         // a holder whose view is hidden is not returned
         if (view != null) {
-            val itemView: View? = view.a
-            if (!(recyclerView.e.d as ArrayList<*>).contains(itemView)) {
+            val itemView: View? = view.itemView
+            if (!recyclerView.childHelper.hiddenViews.contains(itemView)) {
                 return view
             }
         }
@@ -280,71 +280,71 @@ class TaggedDelegate(
      */
     fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
         val recyclerView: RecyclerView = this.target as RecyclerView
-        val childCount: Int = recyclerView.e.z()
+        val childCount: Int = recyclerView.childHelper.getUnfilteredChildCount()
         val positionEnd: Int = positionStart + itemCount
         var childIndex = 0
         while (childIndex < childCount) {
-            val view: View = recyclerView.e.y(childIndex)
-            val holder: ViewHolder? = RecyclerView.J(view)
-            if (holder != null && !holder.o()) {
-                if (holder.c >= positionStart && holder.c < positionEnd) {
-                    holder.a(2)
-                    holder.a(1024)
-                    (view.layoutParams as LayoutParams).c = true
+            val view: View = recyclerView.childHelper.getUnfilteredChildAt(childIndex)
+            val holder: ViewHolder? = RecyclerView.getChildViewHolderInt(view)
+            if (holder != null && !holder.shouldIgnore()) {
+                if (holder.position >= positionStart && holder.position < positionEnd) {
+                    holder.addFlags(2)
+                    holder.addFlags(1024)
+                    (view.layoutParams as LayoutParams).insetsDirty = true
                 }
             }
             childIndex++
         }
 
-        val recycler: Recycler = recyclerView.b
-        val cachedViews: ArrayList<*> = recycler.c
-        // Walks the cache from the end because recycler.e(cachedIndex) removes the entry, and
+        val recycler: Recycler = recyclerView.recycler
+        val cachedViews: ArrayList<*> = recycler.cachedViews
+        // Walks the cache from the end because recycleCachedViewAt(cachedIndex) removes the entry, and
         // walking backwards keeps the indices still to visit from shifting.
         var cachedIndex: Int = cachedViews.size - 1
         while (cachedIndex >= 0) {
             val cachedHolder: ViewHolder? = cachedViews[cachedIndex] as ViewHolder?
-            if (cachedHolder != null && cachedHolder.c >= positionStart && cachedHolder.c < positionEnd) {
-                cachedHolder.a(2)
-                recycler.e(cachedIndex)
+            if (cachedHolder != null && cachedHolder.position >= positionStart && cachedHolder.position < positionEnd) {
+                cachedHolder.addFlags(2)
+                recycler.recycleCachedViewAt(cachedIndex)
             }
             cachedIndex--
         }
 
-        recyclerView.B0 = true
+        recyclerView.itemsChanged = true
     }
 
     /**
      * Every holder at or after positionStart moves by itemCount, including the one exactly at
-     * positionStart. Inserting 2 at 4 moves holder 4 to 6. Attached holders pass false to l and
-     * cached ones pass true.
+     * positionStart. Inserting 2 at 4 moves holder 4 to 6. Attached holders pass false to
+     * offsetPosition and cached ones pass true.
      */
     fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
         val recyclerView: RecyclerView = this.target as RecyclerView
-        val childCount: Int = recyclerView.e.z()
+        val childCount: Int = recyclerView.childHelper.getUnfilteredChildCount()
         var childIndex = 0
         while (childIndex < childCount) {
-            val view: View = recyclerView.e.y(childIndex)
-            val holder: ViewHolder? = RecyclerView.J(view)
-            if (holder != null && !holder.o() && holder.c >= positionStart) {
-                holder.l(itemCount, false)
-                recyclerView.x0.f = true
+            val view: View = recyclerView.childHelper.getUnfilteredChildAt(childIndex)
+            val holder: ViewHolder? = RecyclerView.getChildViewHolderInt(view)
+            if (holder != null && !holder.shouldIgnore() && holder.position >= positionStart) {
+                holder.offsetPosition(itemCount, false)
+                recyclerView.state.structureChanged = true
             }
             childIndex++
         }
 
-        val cachedViews: ArrayList<*> = recyclerView.b.c
+        val cachedViews: ArrayList<*> = recyclerView.recycler.cachedViews
         var cachedIndex = 0
         val cachedCount: Int = cachedViews.size
         while (cachedIndex < cachedCount) {
             val cachedHolder: ViewHolder? = cachedViews[cachedIndex] as ViewHolder?
-            if (cachedHolder != null && cachedHolder.c >= positionStart) {
-                cachedHolder.l(itemCount, true)
+            if (cachedHolder != null && cachedHolder.position >= positionStart) {
+                cachedHolder.offsetPosition(itemCount, true)
             }
             cachedIndex++
         }
 
         recyclerView.requestLayout()
-        recyclerView.A0 = true
+        recyclerView.itemsAddedOrRemoved = true
     }
 
     /**
@@ -358,7 +358,7 @@ class TaggedDelegate(
         val rangeEnd: Int
         val offset: Int
         val recyclerView: RecyclerView = this.target as RecyclerView
-        val childCount: Int = recyclerView.e.z()
+        val childCount: Int = recyclerView.childHelper.getUnfilteredChildCount()
         if (fromPosition < toPosition) {
             rangeStart = fromPosition
             rangeEnd = toPosition
@@ -371,22 +371,22 @@ class TaggedDelegate(
 
         var childIndex = 0
         while (childIndex < childCount) {
-            val view: View = recyclerView.e.y(childIndex)
-            val holder: ViewHolder? = RecyclerView.J(view)
-            if (holder != null && holder.c >= rangeStart && holder.c <= rangeEnd) {
-                if (holder.c == fromPosition) {
-                    holder.l(toPosition - fromPosition, false)
+            val view: View = recyclerView.childHelper.getUnfilteredChildAt(childIndex)
+            val holder: ViewHolder? = RecyclerView.getChildViewHolderInt(view)
+            if (holder != null && holder.position >= rangeStart && holder.position <= rangeEnd) {
+                if (holder.position == fromPosition) {
+                    holder.offsetPosition(toPosition - fromPosition, false)
                 } else {
-                    holder.l(offset, false)
+                    holder.offsetPosition(offset, false)
                 }
-                recyclerView.x0.f = true
+                recyclerView.state.structureChanged = true
             }
             childIndex++
         }
 
         // Cached holders get the same shifts as attached ones, so both sets keep the same
         // positions.
-        val cachedViews: ArrayList<*> = recyclerView.b.c
+        val cachedViews: ArrayList<*> = recyclerView.recycler.cachedViews
         val cachedStart: Int
         val cachedEnd: Int
         var cachedOffset = -1
@@ -402,18 +402,18 @@ class TaggedDelegate(
         val cachedCount: Int = cachedViews.size
         while (cachedIndex < cachedCount) {
             val cachedHolder: ViewHolder? = cachedViews[cachedIndex] as ViewHolder?
-            if (cachedHolder != null && cachedHolder.c >= cachedStart && cachedHolder.c <= cachedEnd) {
-                if (cachedHolder.c == fromPosition) {
-                    cachedHolder.l(toPosition - fromPosition, false)
+            if (cachedHolder != null && cachedHolder.position >= cachedStart && cachedHolder.position <= cachedEnd) {
+                if (cachedHolder.position == fromPosition) {
+                    cachedHolder.offsetPosition(toPosition - fromPosition, false)
                 } else {
-                    cachedHolder.l(cachedOffset, false)
+                    cachedHolder.offsetPosition(cachedOffset, false)
                 }
             }
             cachedIndex++
         }
 
         recyclerView.requestLayout()
-        recyclerView.A0 = true
+        recyclerView.itemsAddedOrRemoved = true
     }
 
     override fun getAvailableSpace(): Int = (this.target as LayoutManager).height - (this.target as LayoutManager).getPaddingBottom()

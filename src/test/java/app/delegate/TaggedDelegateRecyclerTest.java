@@ -27,29 +27,29 @@ public class TaggedDelegateRecyclerTest {
         View view = new View(context);
         LayoutParams params = new LayoutParams(10, 10);
         ViewHolder holder = new ViewHolder(view);
-        holder.c = position;
-        params.a = holder;
-        params.c = false;
+        holder.position = position;
+        params.viewHolder = holder;
+        params.insetsDirty = false;
         view.setLayoutParams(params);
         return holder;
     }
 
     private ViewHolder attached(int position) {
         ViewHolder holder = holder(position);
-        rv.addView(holder.a);
+        rv.addView(holder.itemView);
         return holder;
     }
 
     private ViewHolder cached(int position) {
         ViewHolder holder = holder(position);
-        rv.b.c.add(holder);
+        rv.recycler.cachedViews.add(holder);
         return holder;
     }
 
     private static String positionsOf(ViewHolder... holders) {
         StringBuilder text = new StringBuilder();
         for (ViewHolder holder : holders) {
-            text.append(holder.c).append(' ');
+            text.append(holder.position).append(' ');
         }
         return text.toString().trim();
     }
@@ -74,7 +74,7 @@ public class TaggedDelegateRecyclerTest {
         ViewHolder four = attached(4);
         ViewHolder five = attached(5);
         ViewHolder ignored = attached(6);
-        ignored.a(128);
+        ignored.addFlags(128);
         ViewHolder seven = attached(7);
         ViewHolder eight = attached(8);
         ViewHolder cachedSix = cached(6);
@@ -84,14 +84,14 @@ public class TaggedDelegateRecyclerTest {
 
         assertEquals(2 | 1024, five.flags);
         assertEquals(2 | 1024, seven.flags);
-        assertTrue(((LayoutParams) seven.a.getLayoutParams()).c);
+        assertTrue(((LayoutParams) seven.itemView.getLayoutParams()).insetsDirty);
         assertEquals(128, ignored.flags);
         assertEquals(0, four.flags | eight.flags);
-        assertFalse(((LayoutParams) eight.a.getLayoutParams()).c);
+        assertFalse(((LayoutParams) eight.itemView.getLayoutParams()).insetsDirty);
         assertEquals(2, cachedSix.flags);
-        assertSame(cachedSix, rv.b.pool.get(0));
-        assertEquals(List.of(cachedNine), rv.b.c);
-        assertTrue(rv.B0);
+        assertSame(cachedSix, rv.recycler.pool.get(0));
+        assertEquals(List.of(cachedNine), rv.recycler.cachedViews);
+        assertTrue(rv.itemsChanged);
     }
 
     @Test
@@ -107,7 +107,7 @@ public class TaggedDelegateRecyclerTest {
         assertEquals("3 6 7 6 2", positionsOf(three, four, five, cachedFour, cachedTwo));
         assertEquals(4, four.preLayoutPosition);
         assertEquals(6, cachedFour.preLayoutPosition);
-        assertTrue(rv.x0.f && rv.A0 && rv.isLayoutRequested());
+        assertTrue(rv.state.structureChanged && rv.itemsAddedOrRemoved && rv.isLayoutRequested());
     }
 
     @Test
@@ -121,7 +121,7 @@ public class TaggedDelegateRecyclerTest {
 
         positions.onItemMoved(2, 5);
         assertEquals("1 5 2 3 4 6 5 3", positionsOf(held[1], held[2], held[3], held[4], held[5], held[6], cachedTwo, cachedFour));
-        assertTrue(rv.x0.f && rv.A0);
+        assertTrue(rv.state.structureChanged && rv.itemsAddedOrRemoved);
 
         positions.onItemMoved(5, 2);
         assertEquals("1 2 3 4 5 6 2 4", positionsOf(held[1], held[2], held[3], held[4], held[5], held[6], cachedTwo, cachedFour));
@@ -133,9 +133,9 @@ public class TaggedDelegateRecyclerTest {
     @Test
     public void findViewHolderSkipsRemovedAndHiddenMatches() {
         ViewHolder removed = attached(3);
-        removed.a(8);
+        removed.addFlags(8);
         ViewHolder hidden = attached(3);
-        rv.e.d.add(hidden.a);
+        rv.childHelper.hiddenViews.add(hidden.itemView);
         assertNull(positions.findViewHolderForPosition(3));
 
         ViewHolder visible = attached(3);
@@ -147,7 +147,7 @@ public class TaggedDelegateRecyclerTest {
     public void layoutCallbacksMeasureChildrenAgainstTheLayout() {
         attached(0);
         ViewHolder second = attached(1);
-        View view = second.a;
+        View view = second.itemView;
         LayoutParams params = (LayoutParams) view.getLayoutParams();
         params.b.set(0, 8, 0, 8);
         params.topMargin = 4;
