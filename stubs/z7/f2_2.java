@@ -1,4 +1,4 @@
-// Stand-in for Google Analytics for Firebase's delayed task: type 1 retries the session's trigger queue after b(delay ms).
+// Stand-in for Google Analytics for Firebase's delayed task: type 1 retries the session's trigger queue after schedule(delay ms).
 package z7;
 
 import android.os.Handler;
@@ -12,13 +12,13 @@ public final class f2_2 implements Runnable {
         a = session;
     }
 
-    public void b(long delayMillis) {
+    public void schedule(long delayMillis) {
         handler.removeCallbacks(this);
         handler.postDelayed(this, delayMillis);
     }
 
     @Override
     public void run() {
-        a.F();
+        a.registerNextTrigger();
     }
 }

@@ -9,7 +9,8 @@ public final class m2_2 {
     public boolean w;
     public boolean H;
     public int D = 1;
-    public f2_2 E;
+    /** The delayed retry of the queue, made on first use. */
+    public f2_2 retryTask;
     /** The trigger whose registration is in flight. */
     public t3_2 v;
     private PriorityQueue<t3_2> queue;
@@ -19,10 +20,11 @@ public final class m2_2 {
     }
 
     /** Worker-thread check; this stand-in runs everything on the caller's thread. */
-    public void g() {
+    public void checkOnWorkerThread() {
     }
 
-    public PriorityQueue<t3_2> E() {
+    /** Triggers waiting for registration, oldest timestamp first. */
+    public PriorityQueue<t3_2> pendingTriggers() {
         if (queue == null) {
             queue = new PriorityQueue<>(Comparator.comparingLong(record -> record.b));
         }
@@ -30,9 +32,9 @@ public final class m2_2 {
     }
 
     /** Starts registering the next queued trigger unless one is in flight. */
-    public void F() {
-        if (!w && !E().isEmpty()) {
-            v = E().poll();
+    public void registerNextTrigger() {
+        if (!w && !pendingTriggers().isEmpty()) {
+            v = pendingTriggers().poll();
             w = true;
         }
     }

@@ -494,7 +494,7 @@ class TaggedHolder(
     fun handleTriggerError(th2: Throwable) {
         val record = first as t3_2
         val session = second as m2_2
-        session.g()
+        session.checkOnWorkerThread()
         session.w = false
         val manager: n1_2 = session.a
         val config: z7.g_2 = manager.d
@@ -534,10 +534,10 @@ class TaggedHolder(
                 // retry state is reset.
                 persistUriSources()
                 session.D = 1
-                session.F()
+                session.registerNextTrigger()
                 return
             }
-            session.E().add(record)
+            session.pendingTriggers().add(record)
             // The delay doubles on every failure: 1, 2, 4, 8 seconds and so on. Once it passes the
             // configured limit it resets to 1, and the record stays queued with no timer
             // scheduled.
@@ -552,12 +552,12 @@ class TaggedHolder(
             logger.w.d("registerTriggerAsync failed. App ID, delay in seconds, throwable", t0_2.o(manager.q().m()),
                 t0_2.o(session.D.toString()), t0_2.o(th2.toString()))
             val delaySeconds = session.D
-            if (session.E == null) {
-                session.E = f2_2(session, manager, 1)
+            if (session.retryTask == null) {
+                session.retryTask = f2_2(session, manager, 1)
             }
             // Multiplying by 1000L keeps the seconds-to-milliseconds conversion in Long
             // arithmetic.
-            session.E.b(delaySeconds * 1000L)
+            session.retryTask.schedule(delaySeconds * 1000L)
             val current = session.D
             session.D = current + current
             return
@@ -566,7 +566,7 @@ class TaggedHolder(
         logger.w.c("registerTriggerAsync failed with retriable error. Will try later. App ID, throwable", t0_2.o(manager.q().m()),
             t0_2.o(th2.toString()))
         session.D = 1
-        session.E().add(record)
+        session.pendingTriggers().add(record)
     }
 
     /** Builds the instance reflectively on first use and caches it in [second]. */

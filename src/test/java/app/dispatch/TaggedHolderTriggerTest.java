@@ -31,15 +31,15 @@ public class TaggedHolderTriggerTest {
         assertFalse(session.w);
         assertTrue(session.H);
         assertEquals(1, session.D);
-        assertSame(record, session.E().poll());
-        assertNull(session.E);
+        assertSame(record, session.pendingTriggers().poll());
+        assertNull(session.retryTask);
 
         // Other errors (a missing message, or a SecurityException about READ_DEVICE_CONFIG) wait D seconds, D doubling.
         holder.handleTriggerError(new RuntimeException());
         assertEquals(2, session.D);
         holder.handleTriggerError(new SecurityException("needs READ_DEVICE_CONFIG"));
         assertEquals(4, session.D);
-        assertEquals(2, session.E().size());
+        assertEquals(2, session.pendingTriggers().size());
         ShadowLooper.idleMainLooper(1999, TimeUnit.MILLISECONDS);
         assertNull(session.v);
         ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
@@ -56,7 +56,7 @@ public class TaggedHolderTriggerTest {
         dropped.D = 8;
         new TaggedHolder(0, record, dropped).handleTriggerError(new SecurityException("denied"));
         assertEquals(1, dropped.D);
-        assertTrue(dropped.E().isEmpty());
+        assertTrue(dropped.pendingTriggers().isEmpty());
         Bundle stored = dropped.a.e.H.a;
         assertArrayEquals(new int[]{7}, stored.getIntArray("uriSources"));
         assertArrayEquals(new long[]{1000L}, stored.getLongArray("uriTimestamps"));
