@@ -671,18 +671,18 @@ class TaggedHolder(
                 .queryIntentServices(Intent("android.support.customtabs.action.CustomTabsService"), 0)
             if (listQueryIntentServices != null && !listQueryIntentServices.isEmpty()) {
                 val customTabs: PairedHolder = com.google.firebase.messaging.o_2(4, false).a()
-                val intent3 = customTabs.first as Intent
-                intent3.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
-                intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                intent3.data = task.result as Uri?
-                recaptchaActivity.startActivity(intent3, customTabs.second as Bundle?)
+                val customTabsIntent = customTabs.first as Intent
+                customTabsIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
+                customTabsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                customTabsIntent.data = task.result as Uri?
+                recaptchaActivity.startActivity(customTabsIntent, customTabs.second as Bundle?)
                 return
             }
-            val intent4 = Intent("android.intent.action.VIEW", task.result as Uri?)
-            intent4.putExtra("com.android.browser.application_id", applicationId)
-            intent4.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
-            intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            recaptchaActivity.startActivity(intent4)
+            val viewIntent = Intent("android.intent.action.VIEW", task.result as Uri?)
+            viewIntent.putExtra("com.android.browser.application_id", applicationId)
+            viewIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
+            viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            recaptchaActivity.startActivity(viewIntent)
             return
         }
         Log.e("RecaptchaActivity", "Device cannot resolve intent for: android.intent.action.VIEW")
