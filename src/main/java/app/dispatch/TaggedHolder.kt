@@ -661,7 +661,6 @@ class TaggedHolder(
     override fun onComplete(task: Task<Any?>) {
         val recaptchaActivity = first as RecaptchaActivity
         val applicationId = second as String?
-        val logger: ea.t_2 = RecaptchaActivity.U
         val intent = Intent("android.intent.action.VIEW")
         // A Custom Tabs service is preferred when one is installed. Otherwise a plain VIEW intent
         // carries the application id, and if nothing can handle VIEW, the failure is logged and
