@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 1, and the README's start command: starts the launch-config stand-in, starts MainActivity under Robolectric and
+ * Launch, and the README's start command: starts the launch-config stand-in, starts MainActivity under Robolectric and
  * prints what the app did (the url the hall loaded, or the message and the retry). -Dhall.url=... sets the url served.
  */
 @RunWith(RobolectricTestRunner.class)

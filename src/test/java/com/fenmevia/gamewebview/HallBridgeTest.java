@@ -115,7 +115,7 @@ public class HallBridgeTest {
     }
 
     @Test
-    public void job3HandshakeShowsHallAndSendsDevicePayload() throws Exception {
+    public void handshakeShowsHallAndSendsDevicePayload() throws Exception {
         // A view that is not square, as in portrait.
         hall.setRight(320);
         hall.setBottom(480);
@@ -133,7 +133,7 @@ public class HallBridgeTest {
     }
 
     @Test
-    public void job4GameViewOpensAndTheEqualKeysSendEverythingElseToTheHall() throws Exception {
+    public void gameViewOpensAndTheEqualKeysSendEverythingElseToTheHall() throws Exception {
         WebViewManager m = WebViewManager.getInstance();
         FrameLayout container = activity.findViewById(ViewIds.mainFrameLayout);
         post("effixxntffixxer_ga5pt2.0me", "url", "http://game/1", "exffixxit_ta5pt2.0gs", "t");
@@ -162,7 +162,7 @@ public class HallBridgeTest {
     }
 
     @Test
-    public void job5HallOnTop() throws Exception {
+    public void hallOnTop() throws Exception {
         post("effixxntffixxer_ga5pt2.0me", "url", "http://game/1", "exffixxit_ta5pt2.0gs", "t");
         FrameLayout container = activity.findViewById(ViewIds.mainFrameLayout);
         for (String value : new String[]{"1", "0"}) {
@@ -188,7 +188,7 @@ public class HallBridgeTest {
 
     @Test
     @Config(shadows = TouchTakingWebView.class)
-    public void job6TouchReachesTheHallOnlyInsideItsRects() throws Exception {
+    public void touchReachesTheHallOnlyInsideItsRects() throws Exception {
         hall.setRight(200);
         hall.setBottom(400);
         assertTrue(touch(150, 350));
@@ -206,7 +206,7 @@ public class HallBridgeTest {
     }
 
     @Test
-    public void job7GeolocationReplyPermissionStateAndPrompt() throws Exception {
+    public void geolocationReplyPermissionStateAndPrompt() throws Exception {
         post("rffixxeq_g5pt2.0eo", "value", "{}");
         assertEquals("{code=0.0, data=_teffixxst_su5pt2.0cc_, succ=true}", new java.util.TreeMap<>(sentJson("", "rffixxeq_g5pt2.0eo")).toString());
 
@@ -239,7 +239,7 @@ public class HallBridgeTest {
     }
 
     @Test
-    public void job8NativeGeoCheckEndsInTheRefusedLicenceOrNotGranted() throws Exception {
+    public void nativeGeoCheckEndsInTheRefusedLicenceOrNotGranted() throws Exception {
         String event = "naffixxtive_g5pt2.0eo_re5pt2.0q";
         String value = "{\"re5pt2.0asffixxonCoffixxde\":\"2\",\"license\":\"L\",\"userId\":\"u\",\"reason\":\"r\",\"sessionId\":\"s\"}";
         post(event, "value", value);
@@ -251,7 +251,7 @@ public class HallBridgeTest {
     }
 
     @Test
-    public void job9AttributionDataAndAppsFlyerCalls() throws Exception {
+    public void attributionDataAndAppsFlyerCalls() throws Exception {
         String media = "reffixxq_a5pt2.0f_meffixxdia_sou5pt2.0rce";
         post(media);
         assertNull("no conversion data: nothing is sent", shadowOf(hall).getLastEvaluatedJavascript());
@@ -276,7 +276,7 @@ public class HallBridgeTest {
     }
 
     @Test
-    public void job10LinksExitShareClipboardOrientation() throws Exception {
+    public void linksExitShareClipboardOrientation() throws Exception {
         post("opffixxen_ur5pt2.0l", "value", "https://site/a");
         Intent view = shadow.getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW + " https://site/a", view.getAction() + " " + view.getDataString());
@@ -311,7 +311,7 @@ public class HallBridgeTest {
     }
 
     @Test
-    public void job11NotificationPermissionOneSignalLoginAndTags() throws Exception {
+    public void notificationPermissionOneSignalLoginAndTags() throws Exception {
         post("noffixxti");
         assertEquals(207703, shadow.getLastRequestedPermission().requestCode);
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadow.getLastRequestedPermission().requestedPermissions[0]);
@@ -322,7 +322,7 @@ public class HallBridgeTest {
     }
 
     @Test
-    public void job12PurchaseLog() throws Exception {
+    public void purchaseLog() throws Exception {
         post("f5pt2.0b_puffixxrchaffixxse", "value", "{\"or5pt2.0der_iffixxd\":\"ord-9\",\"amount\":\"9.5\"}");
         Object[] purchase = AuthManager.get().getAppEventsLogger().purchases.get(0);
         assertEquals(new BigDecimal("9.5"), purchase[0]);
@@ -333,7 +333,7 @@ public class HallBridgeTest {
     }
 
     @Test
-    public void job13SignInFacebookAndGoogleAnswerFailuresTaggedWithFrom() throws Exception {
+    public void signInFacebookAndGoogleAnswerFailuresTaggedWithFrom() throws Exception {
         post("thiffixxrd_sig5pt2.0nin", "third", "faffixxcebffixxook", "from", "lobby");
         LoginManager fb = LoginManager.getInstance();
         assertSame(activity, fb.lastActivity);
@@ -350,7 +350,7 @@ public class HallBridgeTest {
     }
 
     @Test
-    public void job14ConsoleMessagesLongOrMarkedArePreviewed() {
+    public void consoleMessagesLongOrMarkedArePreviewed() {
         WebChromeClient chrome = shadowOf(hall).getWebChromeClient();
         char[] longText = new char[1500];
         Arrays.fill(longText, 'x');
@@ -367,7 +367,7 @@ public class HallBridgeTest {
     }
 
     @Test
-    public void job15FileChooserHandsPickedUrisOrNullToUploadMessage() {
+    public void fileChooserHandsPickedUrisOrNullToUploadMessage() {
         WebChromeClient chrome = shadowOf(hall).getWebChromeClient();
         Object[] received = new Object[1];
         WebChromeClient.FileChooserParams multiple = new WebChromeClient.FileChooserParams() {
@@ -397,7 +397,7 @@ public class HallBridgeTest {
     }
 
     @Test
-    public void job16BridgeReachesHandleJsEventAndSendsBackToThePage() throws Exception {
+    public void bridgeReachesHandleJsEventAndSendsBackToThePage() throws Exception {
         assertSame(BridgeInterface.class, shadowOf(hall).getJavascriptInterface(GSWV.JS_INTERFACE).getClass());
         post("unknown");
         assertNull(shadowOf(hall).getLastEvaluatedJavascript());

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 17: the hall's JSON helpers keep a map's keys and values (Gson reads numbers back as Double). */
+/** The hall's JSON helpers keep a map's keys and values (Gson reads numbers back as Double). */
 public class JsonHelpersTest {
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2 (and job 1's loading text): failed launches retry after 3000 ms; the message shows only past three launches, once in 10 s. */
+/** Launch failure (and the loading text): failed launches retry after 3000 ms; the message shows only past three launches, once in 10 s. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchRetryTest {
 
