@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.nio.BufferUnderflowException;
 import java.util.Arrays;
 
-/** Job 23: data records. */
+/** Data records. */
 @RunWith(RobolectricTestRunner.class)
 public class DataRecordsTest {
 

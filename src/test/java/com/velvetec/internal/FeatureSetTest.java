@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.HashSet;
 
-/** Job 24: feature sets, the init provider's code check and the time source. */
+/** Feature sets, the init provider's code check and the time source. */
 @RunWith(RobolectricTestRunner.class)
 public class FeatureSetTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 18 and 19: true time over NTP and the true-time service. */
+/** True time over NTP and the true-time service. */
 @RunWith(RobolectricTestRunner.class)
 public class TrueTimeTest {
 

@@ -24,7 +24,7 @@ import java.nio.file.Files;
 import java.util.Collections;
 import java.util.UUID;
 
-/** Job 22: the log-file worker, the final-stage worker and log levels. */
+/** The log-file worker, the final-stage worker and log levels. */
 @RunWith(RobolectricTestRunner.class)
 public class LoggerWorkerTest {
 

@@ -26,7 +26,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** Job 21: work requests and continuations. */
+/** Work requests and continuations. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkRequestTest {
 

@@ -20,7 +20,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
-/** Job 20: the network-time worker chain. */
+/** The network-time worker chain. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkTimeWorkerTest {
 
