@@ -20,7 +20,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.junit.Test;
 
-/** Jobs 29 (get, i), 31 (Reed-Solomon), 32 (span bookkeeping), 33 (stack-trace trimming). */
+/** Task continuations (get, i), Reed-Solomon check values, span bookkeeping and stack-trace trimming. */
 public class TaggedHolderCodesTest {
 
     private static int[] oracle(int[] data, int ecBytes) {

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 47, second half: dumpLoaders and toString for tags 1 and 10. */
+/** Loaders: dumpLoaders and toString for tags 1 and 10. */
 @RunWith(RobolectricTestRunner.class)
 public class TaggedHolderLoadersTest {
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 27, second half: TaggedHolder(IBinder) wraps a messenger binder by its descriptor. */
+/** Remote calls: TaggedHolder(IBinder) wraps a messenger binder by its descriptor. */
 @RunWith(RobolectricTestRunner.class)
 public class TaggedHolderMessengerTest {
 

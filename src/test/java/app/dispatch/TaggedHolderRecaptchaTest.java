@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** Job 48: the reCAPTCHA page opens in a custom tab, else in a browser, else the failure is reported. */
+/** The reCAPTCHA page opens in a custom tab, else in a browser, else the failure is reported. */
 @RunWith(RobolectricTestRunner.class)
 public class TaggedHolderRecaptchaTest {
 

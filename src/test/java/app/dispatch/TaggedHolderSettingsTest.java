@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 37, second half: TaggedHolder.then caches fetched settings, stores the instance id and completes the settings task. */
+/** Settings: TaggedHolder.then caches fetched settings, stores the instance id and completes the settings task. */
 @RunWith(RobolectricTestRunner.class)
 public class TaggedHolderSettingsTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 40: trigger registration errors are retried, retried later with a doubling delay, or dropped and persisted. */
+/** Trigger registration errors are retried, retried later with a doubling delay, or dropped and persisted. */
 @RunWith(RobolectricTestRunner.class)
 public class TaggedHolderTriggerTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 49: findDependentWorkIds reads the dependency table with the id bound as a parameter. */
+/** findDependentWorkIds reads the dependency table with the id bound as a parameter. */
 @RunWith(RobolectricTestRunner.class)
 public class TaggedHolderWorkTest {
 
